@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.R;
+import com.example.sakhi.live_scoure.activity.IPLData.IplScroreBoard;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -240,7 +241,7 @@ public class ListAdapter extends BaseAdapter{
 			convertView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent intent = new Intent(main.getActivity(), full_scoreboard.class);
+					Intent intent = new Intent(main.getActivity(), IplScroreBoard.class);
 					// datapath is read from the holder at click time, so it is the value from the
 					// view's most recent bind.
 					Log.d("insideiplschedule", "datapath: " + viewHolder.datapath);

@@ -16,8 +16,8 @@ import com.example.sakhi.live_scoure.R;
  * layout.
  */
 public class bat_inig4_Adapter extends BaseAdapter {
-    bat_bowl_ining_4 main;
-    bat_inig4_Adapter(bat_bowl_ining_4 main){
+    bat_bowl_ining_1 main;
+    bat_inig4_Adapter(bat_bowl_ining_1 main){
         this.main=main;
     }
     @Override

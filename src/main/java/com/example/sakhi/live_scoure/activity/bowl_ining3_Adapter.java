@@ -16,8 +16,8 @@ import com.example.sakhi.live_scoure.R;
  * layout.
  */
 public class bowl_ining3_Adapter extends BaseAdapter {
-    bat_bowl_ining_3 main;
-    bowl_ining3_Adapter(bat_bowl_ining_3 main){
+    bat_bowl_ining_1 main;
+    bowl_ining3_Adapter(bat_bowl_ining_1 main){
         this.main=main;
     }
     @Override
@@ -52,7 +52,7 @@ public class bowl_ining3_Adapter extends BaseAdapter {
             viewHolder.w = (TextView) view.findViewById(R.id.W);
             viewHolder.wd = (TextView) view.findViewById(R.id.wd);
             viewHolder.Nb = (TextView) view.findViewById(R.id.Nb);
-            com.example.sakhi.live_scoure.R = (TextView) view.findViewById(R.id.R);
+            viewHolder.R = (TextView) view.findViewById(R.id.R);
             // The tag keeps the looked-up views with the row, so reused rows skip the view
             // lookups.
             view.setTag(viewHolder);
@@ -66,7 +66,7 @@ public class bowl_ining3_Adapter extends BaseAdapter {
         // Each value is set on every call so a reused row never keeps a previous bowler's figures.
         viewHolder.o.setText(main.bowling_data_list.get(i).bowler_over);
         viewHolder.M.setText(main.bowling_data_list.get(i).maiden);
-        com.example.sakhi.live_scoure.R.setText(main.bowling_data_list.get(i).run);
+        viewHolder.R.setText(main.bowling_data_list.get(i).run);
         viewHolder.w.setText(main.bowling_data_list.get(i).bowler_wicket);
         viewHolder.Nb.setText(main.bowling_data_list.get(i).noball);
         viewHolder.wd.setText(main.bowling_data_list.get(i).wideball);
