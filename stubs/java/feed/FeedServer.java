@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class FeedServer implements HttpHandler {
@@ -58,14 +59,10 @@ public final class FeedServer implements HttpHandler {
         try (InputStream body = exchange.getRequestBody()) {
             body.readAllBytes();
         }
-        if (!file.isFile()) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        byte[] data = Files.readAllBytes(file.toPath());
+        boolean found = file.isFile();
+        byte[] data = found ? Files.readAllBytes(file.toPath()) : "not found".getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        exchange.sendResponseHeaders(200, data.length);
+        exchange.sendResponseHeaders(found ? 200 : 404, data.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(data);
         }
