@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' banner view (not served by a public registry): an empty view
- * that never loads an ad.
+ * that never loads an ad, so it takes no room.
  */
 package com.google.android.gms.ads;
 
@@ -11,6 +11,7 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setVisibility(GONE);
     }
 
     public void setAdUnitId(String adUnitId) {

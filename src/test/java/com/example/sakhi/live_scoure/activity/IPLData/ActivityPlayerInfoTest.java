@@ -1,0 +1,55 @@
+package com.example.sakhi.live_scoure.activity.IPLData;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.sakhi.live_scoure.FeedTest;
+import com.example.sakhi.live_scoure.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ActivityPlayerInfoTest extends FeedTest {
+    private static final String PROFILE = "http://m.cricbuzz.com/statsbuzz/getdata/player?statsType=profile&image=1&playerId=265";
+
+    private static ActivityPlayerInfo open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPlayerInfo.class)
+                .putExtra("id", "265").putExtra("title", "Mahendra Singh Dhoni");
+        ActivityPlayerInfo activity = Robolectric.buildActivity(ActivityPlayerInfo.class, intent).setup().get();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return activity;
+    }
+
+    private static String text(ActivityPlayerInfo activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileFillsTheScreen() throws Exception {
+        serve(PROFILE, "{'playerInfo':{'completeName':'Mahendra Singh Dhoni','DoBFormat':'July 7, 1981','player_role':'WK-Batsman',"
+                + "'playerBatStyle':'Right-hand bat','playerBowlStyle':'Right-arm medium','height':'5 ft 9 in','education':'',"
+                + "'imageName':'265.jpg'},'iplStats':{'Matches':'159','Innings':'143','Runs':'3561','HighestScore':'70*',"
+                + "'Hundreds':'0','Fifties':'17','Maidens':'0','WicketsTaken':'1','Economy':'12.00','BBIruns':'12','BBIwickets':'1'}}");
+        ActivityPlayerInfo activity = open();
+        assertEquals("Mahendra Singh Dhoni", text(activity, R.id.player_name));
+        assertEquals("July 7, 1981", text(activity, R.id.born));
+        assertEquals("WK-Batsman", text(activity, R.id.role));
+        assertEquals("Right-hand bat", text(activity, R.id.batting_style));
+        assertEquals("3561", text(activity, R.id.runs));
+        assertEquals("70*", text(activity, R.id.best));
+        assertEquals("159", text(activity, R.id.bow_matches));
+        assertEquals("12/1", text(activity, R.id.bow_best));
+    }
+
+    @Test
+    public void unreadableReplyLeavesTheScreenAsItWas() throws Exception {
+        serve(PROFILE, "<html>busy</html>");
+        ActivityPlayerInfo activity = open();
+        assertEquals("", text(activity, R.id.player_name));
+        assertEquals("", text(activity, R.id.bow_best));
+    }
+}

@@ -1,0 +1,70 @@
+package com.example.sakhi.live_scoure.activity.IPLData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.sakhi.live_scoure.FeedTest;
+import com.example.sakhi.live_scoure.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class IplMatchesActivityTest extends FeedTest {
+    private static final String SERIES = "http://mapps.cricbuzz.com/cricbuzz-android/series/2676";
+
+    private static String match(int n, String team1, String team2, String venue) {
+        return "{'match_id':'" + n + "','series_id':'2676','series_name':'Indian Premier League 2018','data_path':'ipl/m" + n + "/',"
+                + "'alerts':'false','header':{'start_time':'1523111400','end_time':'1523125800','match_desc':'" + n + "th Match',"
+                + "'type':'T20','dn':'1','state':'preview','state_title':'Preview','status':'Match starts at 20:00'},"
+                + venue + ",'team1_name':'" + team1 + "','team2_name':'" + team2 + "',"
+                + "'team1':{'id':'1','name':'" + team1 + "','s_name':'T1','flag':''},'team2':{'id':'2','name':'" + team2 + "','s_name':'T2','flag':''}}";
+    }
+
+    private static final String VENUE = "'venue':{'name':'Wankhede Stadium','location':'Mumbai','timezone':'+05:30','lat':'18.9','long':'72.8'}";
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsEveryMatchAndOpensItsScoreboard() throws Exception {
+        serve(SERIES, "{'matches':[" + match(1, "Mumbai Indians", "Chennai Super Kings", VENUE) + ","
+                + match(2, "Kings XI Punjab", "Delhi Daredevils", VENUE) + ","
+                + match(3, "Kolkata Knight Riders", "Royal Challengers Bangalore", VENUE) + "]}");
+        IplMatchesActivity activity = Robolectric.buildActivity(IplMatchesActivity.class).setup().get();
+        waitUntil(() -> activity.listAdapter.getCount() == 3);
+
+        View row = activity.listAdapter.getView(2, null, null);
+        assertEquals("Kolkata Knight Riders", text(row, R.id.team1));
+        assertEquals("Royal Challengers Bangalore", text(row, R.id.team2));
+        assertEquals("3th Match", text(row, R.id.mnum));
+        assertEquals("Match starts at 20:00", text(row, R.id.status));
+        assertEquals("Wankhede Stadium", text(row, R.id.grnd));
+
+        row.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IplScroreBoard.class.getName(), opened.getComponent().getClassName());
+        assertEquals("ipl/m3/", opened.getStringExtra("datapath"));
+        assertEquals("Match starts at 20:00", opened.getStringExtra("status"));
+        assertEquals("3th Match", opened.getStringExtra("matchDesc"));
+        assertEquals("preview", opened.getStringExtra("state"));
+        assertEquals("Indian Premier League 2018", opened.getStringExtra("srsname"));
+    }
+
+    @Test
+    public void aMatchMissingAKeyShowsErrorAndKeepsThoseBefore() throws Exception {
+        serve(SERIES, "{'matches':[" + match(1, "Mumbai Indians", "Chennai Super Kings", VENUE) + ","
+                + match(2, "Kings XI Punjab", "Delhi Daredevils", "'stadium':{}") + "]}");
+        IplMatchesActivity activity = Robolectric.buildActivity(IplMatchesActivity.class).setup().get();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        assertEquals(1, activity.live_data_list.size());
+        assertEquals("Mumbai Indians", activity.live_data_list.get(0).team1_name_new);
+    }
+}
