@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class IplMatchesActivityTest extends FeedTest {
@@ -66,5 +72,21 @@ public class IplMatchesActivityTest extends FeedTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
         assertEquals(1, activity.live_data_list.size());
         assertEquals("Mumbai Indians", activity.live_data_list.get(0).team1_name_new);
+    }
+
+    @Test
+    public void pullToRefreshEndsItsRefresh() throws Exception {
+        serve(SERIES, "{'matches':[" + match(1, "Mumbai Indians", "Chennai Super Kings", VENUE) + "]}");
+        IplMatchesActivity activity = Robolectric.buildActivity(IplMatchesActivity.class).setup().get();
+        PullToRefreshListView list = (PullToRefreshListView) activity.findViewById(R.id.list_tracks);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        for (int y = 60; y <= 460; y += 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 50, 460, 0));
+        assertTrue(list.isRefreshing());
+        waitUntil(() -> !list.isRefreshing());
     }
 }
