@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,6 +69,13 @@ public abstract class FeedTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The text of the TextView id inside view.
+     */
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     public static final String CURRENT_MATCHES = "http://ams.mapps.cricbuzz.com/cbzandroid/2.0/currentmatches.json";

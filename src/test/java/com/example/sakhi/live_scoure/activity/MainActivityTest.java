@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
@@ -31,13 +30,13 @@ public class MainActivityTest extends FeedTest {
         assertTrue(shown(activity) instanceof iplschedule);
         final View panel = activity.findViewById(R.id.score_main);
         waitUntil(() -> panel.getVisibility() == View.VISIBLE);
-        assertEquals("MI", ((TextView) panel.findViewById(R.id.team1)).getText().toString());
-        assertEquals("CSK", ((TextView) panel.findViewById(R.id.team2)).getText().toString());
-        assertEquals("101/3", ((TextView) panel.findViewById(R.id.bateamscore)).getText().toString());
-        assertEquals("12.3Ovs", ((TextView) panel.findViewById(R.id.overs)).getText().toString());
-        assertEquals("MI need 60 runs", ((TextView) panel.findViewById(R.id.status)).getText().toString());
-        assertEquals("Mumbai", ((TextView) panel.findViewById(R.id.grnd)).getText().toString());
-        assertEquals("Indian Premier Leagu...", ((TextView) panel.findViewById(R.id.srs)).getText().toString());
+        assertEquals("MI", text(panel, R.id.team1));
+        assertEquals("CSK", text(panel, R.id.team2));
+        assertEquals("101/3", text(panel, R.id.bateamscore));
+        assertEquals("12.3Ovs", text(panel, R.id.overs));
+        assertEquals("MI need 60 runs", text(panel, R.id.status));
+        assertEquals("Mumbai", text(panel, R.id.grnd));
+        assertEquals("Indian Premier Leagu...", text(panel, R.id.srs));
         assertEquals(MyService.class.getName(),
                 shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }

@@ -3,7 +3,6 @@ package com.example.sakhi.live_scoure.activity.IPLData;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
@@ -24,10 +23,6 @@ public class ActivityPlayerInfoTest extends FeedTest {
         return activity;
     }
 
-    private static String text(ActivityPlayerInfo activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileFillsTheScreen() throws Exception {
         serve(PROFILE, "{'playerInfo':{'completeName':'Mahendra Singh Dhoni','DoBFormat':'July 7, 1981','player_role':'WK-Batsman',"
@@ -35,21 +30,21 @@ public class ActivityPlayerInfoTest extends FeedTest {
                 + "'imageName':'265.jpg'},'iplStats':{'Matches':'159','Innings':'143','Runs':'3561','HighestScore':'70*',"
                 + "'Hundreds':'0','Fifties':'17','Maidens':'0','WicketsTaken':'1','Economy':'12.00','BBIruns':'12','BBIwickets':'1'}}");
         ActivityPlayerInfo activity = open();
-        assertEquals("Mahendra Singh Dhoni", text(activity, R.id.player_name));
-        assertEquals("July 7, 1981", text(activity, R.id.born));
-        assertEquals("WK-Batsman", text(activity, R.id.role));
-        assertEquals("Right-hand bat", text(activity, R.id.batting_style));
-        assertEquals("3561", text(activity, R.id.runs));
-        assertEquals("70*", text(activity, R.id.best));
-        assertEquals("159", text(activity, R.id.bow_matches));
-        assertEquals("12/1", text(activity, R.id.bow_best));
+        assertEquals("Mahendra Singh Dhoni", text(activity.getWindow().getDecorView(), R.id.player_name));
+        assertEquals("July 7, 1981", text(activity.getWindow().getDecorView(), R.id.born));
+        assertEquals("WK-Batsman", text(activity.getWindow().getDecorView(), R.id.role));
+        assertEquals("Right-hand bat", text(activity.getWindow().getDecorView(), R.id.batting_style));
+        assertEquals("3561", text(activity.getWindow().getDecorView(), R.id.runs));
+        assertEquals("70*", text(activity.getWindow().getDecorView(), R.id.best));
+        assertEquals("159", text(activity.getWindow().getDecorView(), R.id.bow_matches));
+        assertEquals("12/1", text(activity.getWindow().getDecorView(), R.id.bow_best));
     }
 
     @Test
     public void unreadableReplyLeavesTheScreenAsItWas() throws Exception {
         serve(PROFILE, "<html>busy</html>");
         ActivityPlayerInfo activity = open();
-        assertEquals("", text(activity, R.id.player_name));
-        assertEquals("", text(activity, R.id.bow_best));
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.player_name));
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.bow_best));
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
@@ -33,10 +32,6 @@ public class IplMatchesActivityTest extends FeedTest {
     }
 
     private static final String VENUE = "'venue':{'name':'Wankhede Stadium','location':'Mumbai','timezone':'+05:30','lat':'18.9','long':'72.8'}";
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void listsEveryMatchAndOpensItsScoreboard() throws Exception {

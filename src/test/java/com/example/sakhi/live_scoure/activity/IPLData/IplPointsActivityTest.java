@@ -11,7 +11,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class IplPointsActivityTest extends FeedTest {
     private static final String POINTS = "http://points.example/ipl2018/point.php";
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     private static int logo(View row) {
         return shadowOf(((ImageView) row.findViewById(R.id.imgpoint)).getDrawable()).getCreatedFromResId();

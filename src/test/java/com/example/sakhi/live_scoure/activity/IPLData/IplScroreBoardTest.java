@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
@@ -45,10 +44,6 @@ public class IplScroreBoardTest extends FeedTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IplScroreBoard.class)
                 .putExtra("datapath", "ipl/m1/").putExtra("status", "live").putExtra("matchDesc", "MI vs CSK");
         return Robolectric.buildActivity(IplScroreBoard.class, intent).setup().get();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /**
