@@ -219,13 +219,9 @@ public class IplMatchesActivity extends AppCompatActivity {
                         String team2_flag = team2.getString("flag");
 
                         // A JSONException part way through the array keeps the matches already
-                        // added, and notifyDataSetChanged is then skipped.
+                        // added, and they are still drawn.
                         live_data_list.add(constants);
                     }
-
-                    // The adapter is told to refresh here; this code does not pass live_data_list
-                    // to it.
-                    listAdapter.notifyDataSetChanged();
 
 
                 } catch (JSONException e) {
@@ -234,6 +230,9 @@ public class IplMatchesActivity extends AppCompatActivity {
                             "Error: " + e.getMessage(),
                             Toast.LENGTH_LONG).show();
                 }
+                // The adapter is told to refresh after a full parse and after a parse error
+                // alike; this code does not pass live_data_list to it.
+                listAdapter.notifyDataSetChanged();
                 // The dialog is dismissed after both a successful parse and a parse error.
                 pDialog.dismiss();
             }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
@@ -59,14 +60,18 @@ public class IplMatchesActivityTest extends FeedTest {
     }
 
     @Test
-    public void aMatchMissingAKeyShowsErrorAndKeepsThoseBefore() throws Exception {
+    public void aMatchMissingAKeyShowsErrorAndDrawsThoseBefore() throws Exception {
         serve(SERIES, "{'matches':[" + match(1, "Mumbai Indians", "Chennai Super Kings", VENUE) + ","
-                + match(2, "Kings XI Punjab", "Delhi Daredevils", "'stadium':{}") + "]}");
+                + match(2, "Kings XI Punjab", "Delhi Daredevils", VENUE) + ","
+                + match(3, "Kolkata Knight Riders", "Royal Challengers Bangalore", VENUE.replace("'timezone':'+05:30',", "")) + "]}");
         IplMatchesActivity activity = Robolectric.buildActivity(IplMatchesActivity.class).setup().get();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
-        assertEquals(1, activity.live_data_list.size());
-        assertEquals("Mumbai Indians", activity.live_data_list.get(0).team1_name_new);
+        ListView list = ((PullToRefreshListView) activity.findViewById(R.id.list_tracks)).getRefreshableView();
+        int firstRow = list.getHeaderViewsCount();
+        waitUntil(() -> list.getChildCount() == firstRow + 2);
+        assertEquals("Mumbai Indians", text(list.getChildAt(firstRow), R.id.team1));
+        assertEquals("Kings XI Punjab", text(list.getChildAt(firstRow + 1), R.id.team1));
     }
 
     @Test
