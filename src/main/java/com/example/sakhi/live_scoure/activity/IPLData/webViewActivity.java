@@ -108,9 +108,10 @@ public class webViewActivity extends AppCompatActivity {
         Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show();
 
         // Both extras are read without checks; starting this activity without extras throws here.
-        // "stuff" is HTML shown directly, "header" is the title.
+        // "stuff" is HTML shown directly, "header" is the title, or else the name setMyTitle
+        // gives the team code in "stuff".
         String input1 = getIntent().getExtras().getString("stuff");
-        String myTitle=getIntent().getExtras().getString("header");
+        String myTitle=getIntent().getExtras().getString("header", setMyTitle(input1));
 
         team=input1;
         setTitle(myTitle);
@@ -377,8 +378,9 @@ public class webViewActivity extends AppCompatActivity {
             case R.id.sed:
                 Intent intent = new Intent(webViewActivity.this, IplScheduleActivity.class);
                 intent.setAction(Intent.ACTION_SEND);
-                // The team code gets "m" appended before being passed on as "stuff".
-                intent.putExtra("stuff", team+"m");
+                // The team code gets "m" appended before being passed on as "stuff"; the schedule
+                // knows Kings XI Punjab as "kix".
+                intent.putExtra("stuff", team.replace("kxi", "kix")+"m");
 
 
                 startActivity(intent);

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class IplScheduleActivityTest {
 
-    private static IplScheduleActivity open(String stuff) {
+    static IplScheduleActivity open(String stuff) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IplScheduleActivity.class).putExtra("stuff", stuff);
         return Robolectric.buildActivity(IplScheduleActivity.class, intent).setup().get();
     }
@@ -34,7 +34,7 @@ public class IplScheduleActivityTest {
         return ((ListView) activity.findViewById(R.id.list)).getAdapter();
     }
 
-    private static View row(IplScheduleActivity activity, int position) {
+    static View row(IplScheduleActivity activity, int position) {
         return fixtures(activity).getView(position, null, (ListView) activity.findViewById(R.id.list));
     }
 
@@ -42,7 +42,7 @@ public class IplScheduleActivityTest {
         return ((TextView) row(activity, position).findViewById(R.id.textVs)).getText().toString();
     }
 
-    private static void assertEveryMatchup(IplScheduleActivity activity, String team) {
+    static void assertEveryMatchup(IplScheduleActivity activity, String team) {
         assertTrue(fixtures(activity).getCount() > 0);
         for (int i = 0; i < fixtures(activity).getCount(); i++) {
             assertTrue(matchup(activity, i).contains(team));

@@ -13,24 +13,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class webViewActivityTest {
 
     @Test
-    public void showsTheHtmlUnderTheHeaderAndMenuOpensTheTeamSchedule() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), webViewActivity.class)
-                .putExtra("stuff", "csk").putExtra("header", "Chennai Super Kings");
-        webViewActivity activity = Robolectric.buildActivity(webViewActivity.class, intent).setup().get();
+    public void teamLogoOpensThePageTitledWithTheTeamAndMenuOpensItsSchedule() {
+        IplScheduleActivity schedule = IplScheduleActivityTest.open("all");
+        // Match No. 8 is Royal Challengers Bangalore vs Kings XI Punjab.
+        IplScheduleActivityTest.row(schedule, 7).findViewById(R.id.img2).performClick();
+        Intent page = shadowOf(schedule).getNextStartedActivity();
+        webViewActivity activity = Robolectric.buildActivity(webViewActivity.class, page).setup().get();
 
-        assertEquals("csk", shadowOf((WebView) activity.findViewById(R.id.webv)).getLastLoadData().data);
-        assertEquals("Chennai Super Kings", activity.getTitle().toString());
-        assertEquals("Chennai Super Kings", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals("kxi", shadowOf((WebView) activity.findViewById(R.id.webv)).getLastLoadData().data);
+        assertEquals("Kings XI Punjab", activity.getTitle().toString());
+        assertEquals("Kings XI Punjab", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 
         shadowOf(activity).clickMenuItem(R.id.sed);
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(IplScheduleActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("cskm", opened.getStringExtra("stuff"));
+        IplScheduleActivity teamSchedule = Robolectric.buildActivity(IplScheduleActivity.class, opened).setup().get();
+        assertEquals("Kings XI Punjab", teamSchedule.getTitle().toString());
+        IplScheduleActivityTest.assertEveryMatchup(teamSchedule, "Punjab");
     }
 }

@@ -81,6 +81,9 @@ public class CustomListAdapter extends ArrayAdapter {
         // Every matchup text answers taps with the same not-started notice whatever the match
         // state.
         textVs.setOnClickListener(new MatchNotStartedListener());
+        // A tap on either logo opens the page of the team whose drawable is in its tag.
+        img1.setOnClickListener(new TeamLogoListener());
+        img2.setOnClickListener(new TeamLogoListener());
 
 
         return rowView;
@@ -169,6 +172,14 @@ public class CustomListAdapter extends ArrayAdapter {
             // The fade has no duration set, so it gives only a brief visual response to the tap.
             view.startAnimation(new AlphaAnimation(1.0f, 0.2f));
             Toast.makeText(context,  "Match Not Started Yet", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    class TeamLogoListener implements View.OnClickListener {
+
+        @Override
+        public void onClick(View view) {
+            callWebView(getImgName((Integer) view.getTag()));
         }
     }
 
