@@ -243,9 +243,9 @@ public class iplschedule extends Fragment
                 Log.d("insideiplcommentry","datapath_main: "+constants.datapath);
                 Log.d("insideiplcommentry","data_main"+constants.data_path);
                 i.putExtra("status", constants.status);
-                i.putExtra("matchDesc",constants.match_desc);
-                i.putExtra("state",constants.state);
-                i.putExtra("srsname",constants.series_name);
+                i.putExtra("matchDesc",constants.mchDesc);
+                i.putExtra("state",constants.mchState);
+                i.putExtra("srsname",constants.srs);
                 startActivity(i);
             }
         });

@@ -77,5 +77,8 @@ public class iplscheduleTest extends FeedTest {
         assertEquals(IplScroreBoard.class.getName(), opened.getComponent().getClassName());
         assertEquals("ipl/m1/", opened.getStringExtra("datapath"));
         assertEquals("MI need 60 runs", opened.getStringExtra("status"));
+        assertEquals("MI vs CSK", opened.getStringExtra("matchDesc"));
+        assertEquals("inprogress", opened.getStringExtra("state"));
+        assertEquals("Indian Premier League 2018", opened.getStringExtra("srsname"));
     }
 }

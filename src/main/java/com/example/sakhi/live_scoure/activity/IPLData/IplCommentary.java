@@ -208,7 +208,9 @@ public class IplCommentary extends Fragment {
 
                             // Either branch fills the batting team's score and overs, and the
                             // bowling team's score and overs, depending on which of team1 or team2
-                            // is batting; both branches build the same team1 flag URL.
+                            // is batting; both branches build the same team1 flag URL. The batting
+                            // side's short name goes to team1_sName and the bowling side's to
+                            // team2_sName, as the summary card pairs them with those scores.
                             if (team1id.equals(batteamid)) {
                                 t1_flag_url = "http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_" + team1id + "_50.png";
                                 model.setTeam1_id(team1id);
@@ -219,7 +221,7 @@ public class IplCommentary extends Fragment {
                             } else {
                                 t1_flag_url = "http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_" + team1id + "_50.png";
                                 model.setTeam2_id(team2id);
-                                model.setTeam1_sName(team1sName);
+                                model.setTeam1_sName(team2sName);
 
                                 model.setBowlteamscore(bowlteamscore);
                                 model.setBowlteamovers(bowlteamovers);
@@ -238,7 +240,7 @@ public class IplCommentary extends Fragment {
                             } else {
                                 t2_flag_url = "http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_" + team2id + "_50.png";
                                 model.setTeam1_id(team1id);
-                                model.setTeam2_sName(team2sName);
+                                model.setTeam2_sName(team1sName);
 
                                 model.setBatteamscore(batteamscore);
                                 model.setOvers(overs);

@@ -3,9 +3,10 @@
  * intent, fetches a JSON scorecard for that path with Volley, and builds one tab per innings plus
  * a final Commentary tab. The parser walks every known section, but only the header status and the
  * innings batting-team names reach the UI. Every other read matters only by throwing when its key
- * is missing, which stops the parse. A tab listener swaps fragments into the container by tab
- * position, and an interstitial ad loads alongside; several values sit in public static fields, so
- * each new instance overwrites them for every class that reads them.
+ * is missing, which stops the parse. A tab listener swaps fragments into the container: the
+ * Commentary tab opens the commentary, the innings tabs open theirs by position. An interstitial
+ * ad loads alongside; several values sit in public static fields, so each new instance overwrites
+ * them for every class that reads them.
  */
 package com.example.sakhi.live_scoure.activity.IPLData;
 
@@ -448,22 +449,23 @@ public class IplScroreBoard extends AppCompatActivity {
                 tag_string_req);
 
         // This listener is attached synchronously in score_board, so it is in place before the
-        // response callback adds tabs. Only positions 0, 1 and 2 open a fragment: the two innings
-        // scorecards, both built with datapath and the number 1, and the commentary built with
-        // datapath and state.
+        // response callback adds tabs, and TabLayout selects the first tab as it is added. The
+        // Commentary tab, wherever it stands, opens the commentary built with datapath and state;
+        // positions 0 and 1 otherwise open the two innings scorecards, both built with datapath
+        // and the number 1.
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The selected position is read from the layout rather than from the tab argument;
                 // both refer to the same tab during this callback.
-                if (tabLayout.getSelectedTabPosition() == 0) {
+                if ("Commentary".contentEquals(tab.getText())) {
+                    replaceFragment(IplCommentary.newInstance(datapath,state));
+                } else if (tabLayout.getSelectedTabPosition() == 0) {
                     replaceFragment(bat_bowl_ining_1.newInstance(
                             datapath,1));
                 } else if (tabLayout.getSelectedTabPosition() == 1) {
                     replaceFragment(bat_bowl_ining_2.newInstance(
                             datapath,1));
-                } else if (tabLayout.getSelectedTabPosition() == 2) {
-                    replaceFragment(IplCommentary.newInstance(datapath,state));
                 }
             }
 

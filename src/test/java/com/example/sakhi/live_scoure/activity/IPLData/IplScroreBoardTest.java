@@ -31,14 +31,19 @@ public class IplScroreBoardTest extends FeedTest {
                 + "'bowlers':[{'bowlerId':'" + bowlerId + "','over':'4','maiden':'1','run':'30','wicket':'" + wickets + "','noball':'1','wideball':'2'}]}";
     }
 
-    private static final String TWO_INNINGS = "{'matchId':'1','srsid':'2676','srs':'IPL','datapath':'ipl/m1/',"
-            + "'header':{'startdt':'','stTme':'','stTmeGMT':'','enddt':'','mnum':'','type':'','mchDesc':'','mchState':'',"
-            + "'TW':'','decisn':'','grnd':'','vcity':'','vcountry':'','status':'CSK won by 1 wkt','addnStatus':'','MOM':'','NoOfIngs':'2'},"
-            + "'Innings':{'1':" + innings("MI", "CSK", "11", "50", "21", "2") + ",'2':" + innings("CSK", "MI", "22", "68", "12", "3") + "},"
-            + "'players':[{'id':'11','fName':'Rohit Sharma','name':'Rohit','role':'Batsman'},"
-            + "{'id':'12','fName':'Jasprit Bumrah','name':'Bumrah','role':'Bowler'},"
-            + "{'id':'21','fName':'Deepak Chahar','name':'Chahar','role':'Bowler'},"
-            + "{'id':'22','fName':'Dwayne Bravo','name':'Bravo','role':'All-Rounder'}]}";
+    private static String scorecard(String innings) {
+        return "{'matchId':'1','srsid':'2676','srs':'IPL','datapath':'ipl/m1/',"
+                + "'header':{'startdt':'','stTme':'','stTmeGMT':'','enddt':'','mnum':'','type':'','mchDesc':'','mchState':'',"
+                + "'TW':'','decisn':'','grnd':'','vcity':'','vcountry':'','status':'CSK won by 1 wkt','addnStatus':'','MOM':'','NoOfIngs':'2'},"
+                + "'Innings':{" + innings + "},"
+                + "'players':[{'id':'11','fName':'Rohit Sharma','name':'Rohit','role':'Batsman'},"
+                + "{'id':'12','fName':'Jasprit Bumrah','name':'Bumrah','role':'Bowler'},"
+                + "{'id':'21','fName':'Deepak Chahar','name':'Chahar','role':'Bowler'},"
+                + "{'id':'22','fName':'Dwayne Bravo','name':'Bravo','role':'All-Rounder'}]}";
+    }
+
+    private static final String FIRST_INNINGS = "'1':" + innings("MI", "CSK", "11", "50", "21", "2");
+    private static final String TWO_INNINGS = scorecard(FIRST_INNINGS + ",'2':" + innings("CSK", "MI", "22", "68", "12", "3"));
 
     private IplScroreBoard open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IplScroreBoard.class)
@@ -107,10 +112,8 @@ public class IplScroreBoardTest extends FeedTest {
         assertEquals("3", text(row(second, R.id.bowling_list), R.id.W));
     }
 
-    @Test
-    public void commentaryTabShowsSummaryAndOneCardALine() throws Exception {
-        serve(SCORECARD, TWO_INNINGS);
-        serve(COMMENTARY, "{'commlines':["
+    private static String commentary(String miniscore) {
+        return "{'commlines':["
                 + "{'commtxt':'FOUR through cover','event':'four','ballno':'12.1'},"
                 + "{'commtxt':'SIX over long on','event':'six','ballno':'12.2'},"
                 + "{'commtxt':'OUT caught','event':'wicket','ballno':'12.3'},"
@@ -121,13 +124,28 @@ public class IplScroreBoardTest extends FeedTest {
                 + "'bat_ns_balls':'3','bowl_name':'Deepak Chahar','bowl_overs':'2','bowl_maidens':'0','bowl_wickets':'1','bowl_runs':'12'}],"
                 + "'players':[{'id':'11','fName':'Rohit Sharma'}],'header':{'status':'MI need 60 runs','mnum':'1st Match'},"
                 + "'team1':{'id':'1','sName':'MI','fName':'Mumbai Indians'},'team2':{'id':'2','sName':'CSK','fName':'Chennai Super Kings'},"
-                + "'miniscore':" + MINISCORE + "}");
+                + "'miniscore':" + miniscore + "}";
+    }
+
+    /**
+     * Opens the scoreboard, taps its last tab and waits for the commentary cards.
+     */
+    private IplScroreBoard openCommentary(int tabCount) {
         IplScroreBoard board = open();
         TabLayout tabs = (TabLayout) board.findViewById(R.id.tabs);
-        waitUntil(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(2).select();
+        waitUntil(() -> tabs.getTabCount() == tabCount);
+        assertEquals("Commentary", tabs.getTabAt(tabCount - 1).getText());
+        tabs.getTabAt(tabCount - 1).select();
         waitUntil(() -> board.findViewById(R.id.card_recycler_view) != null
                 && ((RecyclerView) board.findViewById(R.id.card_recycler_view)).getAdapter() != null);
+        return board;
+    }
+
+    @Test
+    public void commentaryTabShowsSummaryAndOneCardALine() throws Exception {
+        serve(SCORECARD, TWO_INNINGS);
+        serve(COMMENTARY, commentary(MINISCORE));
+        IplScroreBoard board = openCommentary(3);
 
         View summary = bind((RecyclerView) board.findViewById(R.id.rview_commentary), 0);
         assertEquals("MI need 60 runs", text(summary, R.id.tv_wonby_wkt));
@@ -149,13 +167,45 @@ public class IplScroreBoardTest extends FeedTest {
         assertEquals("101", text(overBreak, R.id.tv_total_run));
         assertEquals("4 6 W", text(overBreak, R.id.tv_run_per_over_summary));
         assertEquals("Deepak Chahar", text(overBreak, R.id.tv_bowler_name));
+
+        View reused = bind(cards, 5, 0);
+        assertEquals(View.GONE, reused.findViewById(R.id.detail_linear).getVisibility());
+        assertEquals(View.VISIBLE, reused.findViewById(R.id.comevent).getVisibility());
     }
 
+    @Test
+    public void summaryPairsTheBattingSideWithItsScoreInAChase() throws Exception {
+        serve(SCORECARD, TWO_INNINGS);
+        serve(COMMENTARY, commentary(MINISCORE.replace("'batteamid':'1'", "'batteamid':'2'")
+                .replace("'bowlteamid':'2','bowlteamscore':''", "'bowlteamid':'1','bowlteamscore':'146/9'")));
+        IplScroreBoard board = openCommentary(3);
+
+        View summary = bind((RecyclerView) board.findViewById(R.id.rview_commentary), 0);
+        assertEquals("CSK", text(summary, R.id.tv_batting_team_name));
+        assertEquals("101/3", text(summary, R.id.tv_batting_team_score));
+        assertEquals("MI", text(summary, R.id.tv_bowling_team_name));
+        assertEquals("146/9", text(summary, R.id.tv_bowling_team_score));
+    }
+
+    @Test
+    public void commentaryTabFollowsASingleInnings() throws Exception {
+        serve(SCORECARD, scorecard(FIRST_INNINGS));
+        serve(COMMENTARY, commentary(MINISCORE));
+        IplScroreBoard board = openCommentary(2);
+        assertEquals(6, ((RecyclerView) board.findViewById(R.id.card_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /**
+     * Binds the lines at positions, one after another, to one card, as a list scrolled back and
+     * forth reuses it.
+     */
     @SuppressWarnings("unchecked")
-    private static View bind(RecyclerView list, int position) {
+    private static View bind(RecyclerView list, int... positions) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(positions[0]));
+        for (int position : positions) {
+            adapter.bindViewHolder(holder, position);
+        }
         return holder.itemView;
     }
 

@@ -60,12 +60,14 @@ public class IplCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The event text may carry HTML markup, so the over-break check below compares the
         // rendered plain text.
         recyclerviewHolder.comevent.setText(Html.fromHtml(musicContent.getEvent()));
-        // Holders are reused, but nothing here restores the default visibilities, so a recycled
-        // over-break card can keep the summary panel shown and the event hidden on a later
-        // non-break entry.
+        // Holders are reused, so every entry sets both visibilities: the summary panel only for
+        // an over-break, the event for every other line.
         if( recyclerviewHolder.comevent.getText().toString().equalsIgnoreCase("over-break")) {
             recyclerviewHolder.detail_linear.setVisibility(View.VISIBLE);
             recyclerviewHolder.comevent.setVisibility(View.GONE);
+        } else {
+            recyclerviewHolder.detail_linear.setVisibility(View.GONE);
+            recyclerviewHolder.comevent.setVisibility(View.VISIBLE);
         }
 
         // The summary fields are filled for every entry, whether or not the panel is visible.

@@ -93,8 +93,8 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // the won-by view.
         mainholder.tv_recent_overs_details.setText(iplCommentryModel.getPrevOvers());
         mainholder.tv_wonby_wkt.setText(iplCommentryModel.getStatus());
-        // Team 1 is shown as the batting side and team 2 as the bowling side, whichever side is
-        // actually batting.
+        // IplCommentary puts the batting side's short name in team1_sName and the bowling side's
+        // in team2_sName, so each name stands beside its own score.
         mainholder.tv_batting_team_name.setText(iplCommentryModel.getTeam1_sName());
         mainholder.tv_batting_team_score.setText(iplCommentryModel.getBatteamscore());
         mainholder.tv_bowling_team_name.setText(iplCommentryModel.getTeam2_sName());
