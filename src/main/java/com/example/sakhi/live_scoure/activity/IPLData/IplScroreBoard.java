@@ -456,8 +456,8 @@ public class IplScroreBoard extends AppCompatActivity {
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The selected position is read from the layout rather than from the tab argument;
-                // both refer to the same tab during this callback.
+                // The Commentary tab is known by its text. The innings position is read from the
+                // layout rather than from the tab argument; both refer to the same tab here.
                 if ("Commentary".contentEquals(tab.getText())) {
                     replaceFragment(IplCommentary.newInstance(datapath,state));
                 } else if (tabLayout.getSelectedTabPosition() == 0) {
