@@ -108,10 +108,10 @@ public class webViewActivity extends AppCompatActivity {
         Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show();
 
         // Both extras are read without checks; starting this activity without extras throws here.
-        // "stuff" is HTML shown directly, "header" is the title, or else the name setMyTitle
-        // gives the team code in "stuff".
+        // "stuff" is HTML shown directly, "header" is the title; only when it is missing is
+        // the title the name setMyTitle gives the team code in "stuff".
         String input1 = getIntent().getExtras().getString("stuff");
-        String myTitle=getIntent().getExtras().getString("header", setMyTitle(input1));
+        String myTitle=getIntent().hasExtra("header") ? getIntent().getExtras().getString("header") : setMyTitle(input1);
 
         team=input1;
         setTitle(myTitle);

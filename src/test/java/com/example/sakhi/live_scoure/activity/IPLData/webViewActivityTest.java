@@ -1,6 +1,7 @@
 package com.example.sakhi.live_scoure.activity.IPLData;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,5 +35,15 @@ public class webViewActivityTest {
         IplScheduleActivity teamSchedule = Robolectric.buildActivity(IplScheduleActivity.class, opened).setup().get();
         assertEquals("Kings XI Punjab", teamSchedule.getTitle().toString());
         IplScheduleActivityTest.assertEveryMatchup(teamSchedule, "Punjab");
+    }
+
+    @Test
+    public void headerAloneIsTheTitleAndNothingLoads() {
+        Intent page = new Intent().putExtra("header", "Royals notes");
+        webViewActivity activity = Robolectric.buildActivity(webViewActivity.class, page).setup().get();
+
+        assertEquals("Royals notes", activity.getTitle().toString());
+        assertEquals("Royals notes", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertNull(shadowOf((WebView) activity.findViewById(R.id.webv)).getLastLoadData());
     }
 }
