@@ -107,7 +107,7 @@ public class webViewActivity extends AppCompatActivity {
         setUpLayoutAdmob1();
         Toast.makeText(this, "Loading...", Toast.LENGTH_SHORT).show();
 
-        // Both extras are read without checks; starting this activity without extras throws here.
+        // The extras bundle is read without a check; starting this activity without extras throws here.
         // "stuff" is HTML shown directly, "header" is the title; only when it is missing is
         // the title the name setMyTitle gives the team code in "stuff".
         String input1 = getIntent().getExtras().getString("stuff");
