@@ -11,7 +11,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import com.example.sakhi.live_scoure.App.AppController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +72,15 @@ public abstract class FeedTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Becomes true once the app's queue has finished a request for url, answered or cancelled.
+     */
+    protected static AtomicBoolean finished(String url) {
+        AtomicBoolean finished = new AtomicBoolean();
+        AppController.getInstance().getRequestQueue().addRequestFinishedListener(request -> finished.compareAndSet(false, request.getUrl().equals(url)));
+        return finished;
     }
 
     /**

@@ -25,8 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The scorecard of one innings (the first one here; bat_bowl_ining_2 shows the second): its
- * batsmen and its bowlers, from the match's scorecard.json.
+ * The scorecard of one innings (the one newInstance names; bat_bowl_ining_2 shows the second):
+ * its batsmen and its bowlers, from the match's scorecard.json.
  */
 public class bat_bowl_ining_1 extends Fragment {
     private static final String TAG = "insidebatbowlining";
@@ -38,10 +38,10 @@ public class bat_bowl_ining_1 extends Fragment {
     private bowl_ining3_Adapter bowlingAdapter;
 
     /**
-     * page is the caller's tab page; the innings is fixed by the class.
+     * page is the innings to show, counted from 1.
      */
     public static bat_bowl_ining_1 newInstance(String datapath, int page) {
-        return withArguments(new bat_bowl_ining_1(), datapath, "1");
+        return withArguments(new bat_bowl_ining_1(), datapath, String.valueOf(page));
     }
 
     static <T extends bat_bowl_ining_1> T withArguments(T fragment, String datapath, String innings) {

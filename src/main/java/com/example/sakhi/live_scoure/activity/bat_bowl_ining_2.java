@@ -1,7 +1,7 @@
 package com.example.sakhi.live_scoure.activity;
 
 /**
- * The scorecard of the second innings.
+ * The scorecard of the second innings, whatever page its caller gives.
  */
 public class bat_bowl_ining_2 extends bat_bowl_ining_1 {
 

@@ -89,6 +89,7 @@ public class iplschedule extends Fragment
     Constants constants;
     RelativeLayout bg_listview,bowl_score_layout,bat_score_layout,vcity_vcountry_layout,score_main;
     private ProgressDialog pDialog;
+    private StringRequest req;
     public ArrayList<Constants> live_data_list = new ArrayList<Constants>();
     private String urlJsonArry = "http://ams.mapps.cricbuzz.com/cbzandroid/2.0/currentmatches.json";
     private List<IplMatchMainPageModel> ipllist = new ArrayList<IplMatchMainPageModel>();
@@ -361,10 +362,10 @@ public class iplschedule extends Fragment
      * first match in it, and keeps the parsed Constants in the constants field.
      */
     private void makeJsonArrayRequest() {
-        final ProgressDialog pd = new ProgressDialog(iplschedule.this.getContext());
-        pd.setMessage("Loading...");
-        pd.show();
-        StringRequest req=new StringRequest(Request.Method.GET, urlJsonArry, new com.android.volley.Response.Listener<String>() {
+        pDialog = new ProgressDialog(iplschedule.this.getContext());
+        pDialog.setMessage("Loading...");
+        pDialog.show();
+        req=new StringRequest(Request.Method.GET, urlJsonArry, new com.android.volley.Response.Listener<String>() {
 
                     @Override
                     public void onResponse(String response) {
@@ -387,7 +388,9 @@ public class iplschedule extends Fragment
                             // Each optional block is read only when present. Inside a block, every
                             // getString and getJSONObject throws JSONException when its key is
                             // missing. That aborts the whole parse into the catch below, so a key
-                            // read without being stored still acts as a required-field check.
+                            // read without being stored still acts as a required-field check; only
+                            // the toss (TW, decisn) and MOM keys, which a live match may lack, are
+                            // optional.
                             if (currentData.has("header")) {
                                 JSONObject header = currentData.getJSONObject("header");
                                 header.getString("start_time");
@@ -400,14 +403,14 @@ public class iplschedule extends Fragment
                                 constants.type = header.getString("type");
                                 constants.mchDesc = header.getString("mchDesc");
                                 constants.mchState = header.getString("mchState");
-                                constants.TW = header.getString("TW");
-                                constants.decisn = header.getString("decisn");
+                                constants.TW = header.optString("TW");
+                                constants.decisn = header.optString("decisn");
                                 header.getString("vzone");
                                 constants.vcity = header.getString("vcity");
                                 constants.vcountry = header.getString("vcountry");
                                 constants.status = header.getString("status");
                                 header.getString("addnStatus");
-                                header.getString("MOM");
+                                header.optString("MOM");
                                 header.getString("NoOfIngs");
                             }
                             if (currentData.has("miniscore")) {
@@ -543,7 +546,7 @@ public class iplschedule extends Fragment
                         }
                         // The loading dialog is dismissed after both a successful parse and a
                         // JSONException, because this line sits after the try/catch.
-                        pd.dismiss();
+                        pDialog.dismiss();
                     }
 
                 }, new com.android.volley.Response.ErrorListener() {
@@ -558,8 +561,9 @@ public class iplschedule extends Fragment
                         } else if (error instanceof TimeoutError) {
                         }
                         // Every Volley error type is handled the same way: the dialog is closed
-                        // and nothing is shown to the user.
-                        pd.dismiss();
+                        // and the user is told.
+                        pDialog.dismiss();
+                        Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -568,8 +572,19 @@ public class iplschedule extends Fragment
     }
 
     /**
-     * pDialog is never assigned in this class. These helpers require it to be created before they
-     * are called.
+     * A cancelled request calls neither listener, so no reply reaches a fragment that has left
+     * its screen; onCreateView asks again when the view comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        req.cancel();
+        pDialog.dismiss();
+        super.onDestroyView();
+    }
+
+    /**
+     * pDialog is the loading dialog of makeJsonArrayRequest. These helpers require it to be
+     * created before they are called.
      */
     private void showpDialog() {
         if (!pDialog.isShowing())
@@ -590,13 +605,13 @@ public class iplschedule extends Fragment
         super.onDetach();
     }
     /**
-     * Maps a team short name to a bundled drawable. Any unlisted name falls back to the default
-     * icon. A null argument throws, because a switch on a String dereferences it.
+     * Maps a team short name to a bundled drawable. Any unlisted name, or null for a match without
+     * that team's block, falls back to the default icon.
      */
     public int getteamFlag(String team_id){
 
         int imageResource;
-        switch (team_id){
+        switch (String.valueOf(team_id)){
             case "CSK":
                 imageResource=R.drawable.ccsk;
                 break;

@@ -61,8 +61,8 @@ public class livecricket extends Fragment {
                         constants.type = header.getString("type");
                         constants.mchDesc = header.getString("mchDesc");
                         constants.mchState = header.getString("mchState");
-                        constants.TW = header.getString("TW");
-                        constants.decisn = header.getString("decisn");
+                        constants.TW = header.optString("TW");
+                        constants.decisn = header.optString("decisn");
                         constants.vcity = header.getString("vcity");
                         constants.vcountry = header.getString("vcountry");
                         constants.status = header.getString("status");

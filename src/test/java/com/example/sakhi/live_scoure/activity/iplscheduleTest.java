@@ -18,6 +18,7 @@ import com.example.sakhi.live_scoure.activity.IPLData.IplTeamActivity;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,5 +81,23 @@ public class iplscheduleTest extends FeedTest {
         assertEquals("MI vs CSK", opened.getStringExtra("matchDesc"));
         assertEquals("inprogress", opened.getStringExtra("state"));
         assertEquals("Indian Premier League 2018", opened.getStringExtra("srsname"));
+    }
+
+    @Test
+    public void aMatchWithoutItsSecondTeamStillFillsThePanel() throws Exception {
+        String match = currentMatch("ipl/m1/", "MI", "CSK", "inprogress", "MI need 60 runs");
+        MainActivity activity = startHome("[" + match.substring(0, match.indexOf(",'team2'")) + "}]");
+        View panel = activity.findViewById(R.id.score_main);
+        waitUntil(() -> panel.getVisibility() == View.VISIBLE);
+        assertEquals("MI", text(panel, R.id.team1));
+        assertEquals("", text(panel, R.id.team2));
+    }
+
+    @Test
+    public void aHomeLeftBeforeItsReplyIsLeftAlone() throws Exception {
+        serve(CURRENT_MATCHES, "[" + currentMatch("ipl/m1/", "MI", "CSK", "inprogress", "MI need 60 runs") + "]");
+        AtomicBoolean finished = finished(CURRENT_MATCHES);
+        Robolectric.buildActivity(MainActivity.class).create().start().stop().destroy();
+        waitUntil(finished::get);
     }
 }

@@ -38,11 +38,11 @@ import org.json.JSONObject;
 public class IplCommentary extends Fragment {
     private RecyclerView review_comentry;
     /**
-     * Static, so the values set by newInstance are shared by every instance of this fragment and
-     * are not restored from arguments after the fragment is recreated.
+     * Read in onCreate from the arguments newInstance sets, so each instance keeps its own match,
+     * also after the fragment is recreated.
      */
-    static String datapath;
-    static String state;
+    String datapath;
+    String state;
     private List<IplCommentryModel> iplcommlist;
     private List<IplCommentryCardModel> cardmodel;
     private RecyclerView card_recycler;
@@ -53,21 +53,30 @@ public class IplCommentary extends Fragment {
      */
     String commtxt, ballno, event, score, wkts, o_no, o_summary, runs, bat_s_name, bat_s_runs, bat_s_balls, bat_ns_name, bat_ns_runs, bat_ns_balls, bowl_name, bowl_overs, bowl_maidens, bowl_wickets, bowl_runs;
     HashMap<String, String> hashcard = null;
+    /**
+     * The loading dialog and the request of the last getData, dismissed and cancelled when the
+     * view goes.
+     */
+    private ProgressDialog pDialog;
+    private StringRequest strReq;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        datapath = getArguments().getString("datapath");
+        state = getArguments().getString("state");
     }
 
     /**
-     * Sets the shared static datapath and state before returning a plain fragment; calling it
-     * again for another match changes what every existing instance loads next.
+     * Keeps datapath and state in the new fragment's arguments.
      */
     public static IplCommentary newInstance(String d, String s) {
         IplCommentary fragment = new IplCommentary();
-        datapath = d;
-        state = s;
-        Log.d("insideiplcommentry", "datapath: " + datapath);
-        Log.d("insideiplcommentry", "state: " + state);
+        Bundle args = new Bundle();
+        args.putString("datapath", d);
+        args.putString("state", s);
+        fragment.setArguments(args);
+        Log.d("insideiplcommentry", "datapath: " + d);
+        Log.d("insideiplcommentry", "state: " + s);
         return fragment;
     }
 
@@ -96,7 +105,7 @@ public class IplCommentary extends Fragment {
      * example "a/b/" gives ".../match/a/b/commentary.json".
      */
     public void getData() {
-        final ProgressDialog pDialog = new ProgressDialog(getContext());
+        pDialog = new ProgressDialog(getContext());
         pDialog.setMessage("Loading...");
         pDialog.show();
         // New lists on every call, so a repeated load replaces the old rows instead of appending
@@ -106,7 +115,7 @@ public class IplCommentary extends Fragment {
         hashcard = new HashMap<>();
         String urlJsonArry = "http://mapps.cricbuzz.com/cbzandroid/3.0/match/" + datapath + "commentary.json";
         Log.d("insideiplcommentry", "url: " + urlJsonArry);
-        StringRequest strReq = new StringRequest(Request.Method.GET,
+        strReq = new StringRequest(Request.Method.GET,
                 urlJsonArry, new Response.Listener<String>() {
 
             @Override
@@ -380,5 +389,15 @@ public class IplCommentary extends Fragment {
         AppController.getInstance().addToRequestQueue(strReq, "string_req");
     }
 
+    /**
+     * A cancelled request calls neither listener, so no reply reaches a fragment that has left
+     * its screen; onCreateView loads again when the view comes back.
+     */
+    @Override
+    public void onDestroyView() {
+        strReq.cancel();
+        pDialog.dismiss();
+        super.onDestroyView();
+    }
 
 }

@@ -182,9 +182,10 @@ public class IplScroreBoard extends AppCompatActivity {
                         JSONObject header = json_score
                                 .getJSONObject("header");
 
-                        // Only status is displayed, through match_status. A missing key above it
-                        // keeps the status text from being set, and one below it still aborts the
-                        // rest of the parse.
+                        // Only status is displayed, through match_status. The toss (TW, decisn)
+                        // and man-of-the-match keys may be missing while a match is live; any
+                        // other missing key above status keeps it from being set, and one below
+                        // it still aborts the rest of the parse.
                         headerValue = header.getString("startdt");
                         headerValue = header.getString("stTme");
                         headerValue = header.getString("stTmeGMT");
@@ -193,15 +194,15 @@ public class IplScroreBoard extends AppCompatActivity {
                         headerValue = header.getString("type");
                         headerValue = header.getString("mchDesc");
                         headerValue = header.getString("mchState");
-                        headerValue = header.getString("TW");
-                        headerValue = header.getString("decisn");
+                        headerValue = header.optString("TW");
+                        headerValue = header.optString("decisn");
                         headerValue = header.getString("grnd");
                         headerValue = header.getString("vcity");
                         headerValue = header.getString("vcountry");
                         value_team1 = header.getString("status");
                         match_status.setText(value_team1);
                         headerValue = header.getString("addnStatus");
-                        headerValue = header.getString("MOM");
+                        headerValue = header.optString("MOM");
                         headerValue = header.getString("NoOfIngs");
                     }
                     if (json_score.has("Innings")) {
@@ -234,7 +235,7 @@ public class IplScroreBoard extends AppCompatActivity {
                             headerValue = object2.getString("battingteamid");
 
                             value_team1 = object2.getString("battingteam");
-                            tabLayout.addTab(tabLayout.newTab().setText(value_team1).setIcon(Drawable.createFromPath(flag_url1)));
+                            tabLayout.addTab(tabLayout.newTab().setText(value_team1).setIcon(Drawable.createFromPath(flag_url2)));
                             headerValue = object2.getString("bowlingteam");
                             headerValue = object2.getString("bowlingteamid");
                             headerValue = object2.getString("runs");
@@ -421,8 +422,8 @@ public class IplScroreBoard extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // A message is picked by Volley error subclass, tested in this order, and the
-                // first match wins. The toast always appends no internet to the chosen text.
-                String message = null;
+                // first match wins; any other error keeps the general message.
+                String message = "Something went wrong";
                 if (error instanceof NetworkError) {
                     message = "Cannot connect to Internet...Please check your connection!";
                 } else if (error instanceof ServerError) {
@@ -436,7 +437,7 @@ public class IplScroreBoard extends AppCompatActivity {
                 } else if (error instanceof TimeoutError) {
                     message = "Connection TimeOut! Please check your internet connection.";
                 }
-                Toast.makeText(getApplicationContext(), message + "no internet",
+                Toast.makeText(getApplicationContext(), message,
                         Toast.LENGTH_LONG).show();
 
             }
@@ -452,7 +453,7 @@ public class IplScroreBoard extends AppCompatActivity {
         // response callback adds tabs, and TabLayout selects the first tab as it is added. The
         // Commentary tab, wherever it stands, opens the commentary built with datapath and state;
         // positions 0 and 1 otherwise open the two innings scorecards, both built with datapath
-        // and the number 1.
+        // and the number 1, and any later position the scorecard of its own innings.
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -466,6 +467,9 @@ public class IplScroreBoard extends AppCompatActivity {
                 } else if (tabLayout.getSelectedTabPosition() == 1) {
                     replaceFragment(bat_bowl_ining_2.newInstance(
                             datapath,1));
+                } else {
+                    replaceFragment(bat_bowl_ining_1.newInstance(
+                            datapath,tabLayout.getSelectedTabPosition() + 1));
                 }
             }
 

@@ -15,9 +15,12 @@ import com.example.sakhi.live_scoure.R;
 import com.example.sakhi.live_scoure.activity.bat_bowl_ining_1;
 import com.example.sakhi.live_scoure.activity.bat_bowl_ining_2;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class IplScroreBoardTest extends FeedTest {
@@ -110,6 +113,27 @@ public class IplScroreBoardTest extends FeedTest {
         assertEquals("68", text(row(second, R.id.batsmen_list), R.id.stricker_player_run));
         assertEquals("Jasprit Bumrah", text(row(second, R.id.bowling_list), R.id.bowlename));
         assertEquals("3", text(row(second, R.id.bowling_list), R.id.W));
+    }
+
+    @Test
+    public void aThirdInningsTabShowsThatInnings() throws Exception {
+        serve(SCORECARD, scorecard(FIRST_INNINGS + ",'2':" + innings("CSK", "MI", "22", "68", "12", "3")
+                + ",'3':" + innings("MI", "CSK", "12", "9", "22", "1")));
+        IplScroreBoard board = open();
+        TabLayout tabs = (TabLayout) board.findViewById(R.id.tabs);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        inningsShown(board, bat_bowl_ining_1.class);
+        tabs.getTabAt(2).select();
+        waitUntil(() -> "Jasprit Bumrah".equals(text(row(inningsShown(board, bat_bowl_ining_1.class), R.id.batsmen_list), R.id.stricker_player)));
+    }
+
+    @Test
+    public void aLiveHeaderWithoutTossOrManOfTheMatchStillGivesTheTabs() throws Exception {
+        serve(SCORECARD, TWO_INNINGS.replace("'TW':'','decisn':'',", "").replace("'MOM':'',", ""));
+        IplScroreBoard board = open();
+        TabLayout tabs = (TabLayout) board.findViewById(R.id.tabs);
+        waitUntil(() -> tabs.getTabCount() == 3);
+        assertEquals("Commentary", tabs.getTabAt(2).getText());
     }
 
     private static String commentary(String miniscore) {
@@ -209,6 +233,33 @@ public class IplScroreBoardTest extends FeedTest {
         return holder.itemView;
     }
 
+    /**
+     * Shows fragment in the container of a scoreboard whose scorecard the feed does not have.
+     */
+    private ActivityController<IplScroreBoard> host(Fragment fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IplScroreBoard.class).putExtra("datapath", "ipl/m9/");
+        ActivityController<IplScroreBoard> controller = Robolectric.buildActivity(IplScroreBoard.class, intent).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitNow();
+        return controller;
+    }
+
+    @Test
+    public void eachCommentaryLoadsItsOwnMatch() throws Exception {
+        serve(COMMENTARY, commentary(MINISCORE));
+        IplCommentary first = IplCommentary.newInstance("ipl/m1/", "inprogress");
+        IplCommentary.newInstance("ipl/m2/", "complete");
+        IplScroreBoard board = host(first).get();
+        waitUntil(() -> ((RecyclerView) board.findViewById(R.id.card_recycler_view)).getAdapter() != null);
+        assertEquals(6, ((RecyclerView) board.findViewById(R.id.card_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCommentaryLeftBeforeItsReplyIsLeftAlone() {
+        AtomicBoolean finished = finished(COMMENTARY);
+        host(IplCommentary.newInstance("ipl/m1/", "inprogress")).pause().stop().destroy();
+        waitUntil(finished::get);
+    }
+
     @Test
     public void unreadableScorecardShowsErrorToast() throws Exception {
         serve(SCORECARD, "<html>busy</html>");
@@ -221,7 +272,7 @@ public class IplScroreBoardTest extends FeedTest {
     public void feedErrorShowsTheScoreboardMessage() {
         open();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("The server could not be found. Please try again after some time!!no internet",
+        assertEquals("The server could not be found. Please try again after some time!!",
                 ShadowToast.getTextOfLatestToast());
     }
 }
