@@ -189,9 +189,15 @@ public class ListAdapter extends BaseAdapter{
 				viewHolder.sname.setText("");
 				viewHolder.scnd_sname.setText("");
 			}
-			// Each state block sets only some views. Any view a block leaves alone, and every view
-			// for a state not listed here, keeps the visibility left by the row this view last
-			// showed.
+			// Each state block sets only some views, so a reused view first gets back the layout's
+			// visibilities; a state not listed here shows them all.
+			viewHolder.overs.setVisibility(View.VISIBLE);
+			viewHolder.mnum.setVisibility(View.VISIBLE);
+			viewHolder.time.setVisibility(View.VISIBLE);
+			viewHolder.vcity.setVisibility(View.VISIBLE);
+			viewHolder.vcountry.setVisibility(View.VISIBLE);
+			viewHolder.bowl_score_layout.setVisibility(View.VISIBLE);
+			viewHolder.bat_score_layout.setVisibility(View.VISIBLE);
 			if (viewHolder.mchState.toString().equals("inprogress") || viewHolder.mchState.toString().equals("stump") || viewHolder.mchState.toString().equals("tea")){
 				viewHolder.time.setVisibility(View.GONE);
 				viewHolder.vcity.setVisibility(View.GONE);
