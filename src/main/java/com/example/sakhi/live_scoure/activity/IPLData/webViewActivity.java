@@ -27,6 +27,7 @@ import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.example.sakhi.live_scoure.App.AppController;
 import com.example.sakhi.live_scoure.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -127,12 +128,12 @@ public class webViewActivity extends AppCompatActivity {
 
         if(input1!=null)
         {
-        // A null encoding passed to loadData means the content is not treated as base64.
-        webv.loadData(input1,"text/html",null);
+        // Given with its encoding, so '#' and '%' in the HTML are shown as they are.
+        webv.loadDataWithBaseURL(null,input1,"text/html","utf-8",null);
         }
 
-        // A plain WebViewClient is set, so the myClient overrides below are not in effect here.
-        webv.setWebViewClient(new WebViewClient());
+        // myClient hides the progress bar when a page is done and fetches tapped links itself.
+        webv.setWebViewClient(new myClient());
 
 
     }
@@ -196,8 +197,8 @@ public class webViewActivity extends AppCompatActivity {
     public void jsonTest(final String url, final WebView VV) {
 
         RequestQueue queue;
-        // A new queue is made for every call.
-        queue = Volley.newRequestQueue(this);
+        // The app's one queue, shared by every call.
+        queue = AppController.getInstance().getRequestQueue();
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
@@ -236,13 +237,13 @@ public class webViewActivity extends AppCompatActivity {
                             n1.remove();
                         }catch (Exception e){}
 
-                        // split takes a regex, so " | " splits on single spaces too; headinew[1]
-                        // is then the second word, and headinew1[1] is the text after the first
-                        // '>' of the title tag. Too short a title throws
-                        // ArrayIndexOutOfBoundsException.
-                        String[] headinew = String.valueOf(headi).split(" | ");
+                        // A "Name | Team | ..." title splits into its parts; headinew1[1] is the
+                        // name after the '>' of the title tag and headinew[1] the team. A title
+                        // of fewer parts is shown whole.
+                        String[] headinew = String.valueOf(headi).split(" \\| ");
 
                         String[] headinew1 = headinew[0].split(">");
+                        String heading = headinew.length > 2 ? headinew1[1] + " " + headinew[1] : doc1.title();
 
                         String myHtml = "<div>";
                         String last= "</div>";
@@ -250,9 +251,9 @@ public class webViewActivity extends AppCompatActivity {
                         // The source URL is the base, so relative links and images in the
                         // extracted HTML resolve against the page they came from.
                         VV.loadDataWithBaseURL(url,getmyHtml(myHtml + n + " " + article + " " + tab + last).replace("null", ""), "text/html", "utf-8", url);
-                        Log.i("infoo",headinew1[1]+" "+headinew[1]);
-                        setTitle(headinew1[1] +" "+ headinew[1]);
-                            Toast.makeText(getBaseContext(), headinew1[1] +" "+ headinew[1], Toast.LENGTH_SHORT).show();
+                        Log.i("infoo",heading);
+                        setTitle(heading);
+                            Toast.makeText(getBaseContext(), heading, Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -263,8 +264,8 @@ public class webViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Same settings as the service's policy: 50,000 ms timeout, 50,000 retries, retry() never
-     * fails.
+     * Same settings as the service's policy: 50,000 ms timeout, and retry() gives the error back,
+     * so a failed request is not sent again.
      */
     class WebRetryPolicy implements RetryPolicy {
 
@@ -280,6 +281,7 @@ public class webViewActivity extends AppCompatActivity {
 
         @Override
         public void retry(VolleyError error) throws VolleyError {
+            throw error;
         }
 
     }
@@ -287,6 +289,7 @@ public class webViewActivity extends AppCompatActivity {
     class WebErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
+            Toast.makeText(webViewActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -340,8 +343,8 @@ public class webViewActivity extends AppCompatActivity {
                }
 
 
-            // This older callback swaps in a host with no scheme, unlike the newer one above.
-            String urri=url.replace("file:///", "www.espncricinfo.com/");
+            // This older callback swaps in the same host as the newer one above.
+            String urri=url.replace("file:///", "http://www.espncricinfo.com/");
             Log.i("urii",urri);
 
             jsonTest(urri,view);
