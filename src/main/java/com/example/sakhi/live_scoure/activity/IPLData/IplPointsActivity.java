@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
@@ -164,12 +165,14 @@ public class IplPointsActivity extends AppCompatActivity {
     }
 
     /**
-     * Supplies Volley's per-attempt socket timeout through getCurrentTimeout.
+     * Supplies Volley's per-attempt socket timeout through getCurrentTimeout; retry gives the
+     * error back, so a failed request reaches PointsErrorListener.
      */
     class LongTimeoutRetryPolicy implements RetryPolicy {
 
         @Override
         public void retry(VolleyError error) throws VolleyError {
+            throw error;
         }
 
         @Override
@@ -271,8 +274,12 @@ public class IplPointsActivity extends AppCompatActivity {
             for (String row : responseArr) {
                 // Columns are separated by comma plus space, unlike the bare comma in points():
                 // "Team A, 14, 9, 5, +0.4, 18" fills the six lists in the order team, matches,
-                // wins, losses, NRR, points.
+                // wins, losses, NRR, points. A row of fewer columns, such as a blank line, is
+                // skipped.
                 String[] column = row.split(", ");
+                if (column.length < 6) {
+                    continue;
+                }
                 teams.add(column[0]);
                 matches.add(column[1]);
                 wins.add(column[2]);
@@ -291,6 +298,7 @@ public class IplPointsActivity extends AppCompatActivity {
     class PointsErrorListener implements com.android.volley.Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
+            Toast.makeText(IplPointsActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
         }
     }
 

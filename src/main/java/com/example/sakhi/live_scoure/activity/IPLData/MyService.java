@@ -65,7 +65,6 @@ public class MyService extends Service {
 
     private void clearCache() {
         final Handler handler = new Handler();
-        Timer timer = new Timer();
 
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
@@ -92,8 +91,9 @@ public class MyService extends Service {
                 }
             }
         };
-        // First run 10 s after creation, then every 60,000 ms (1000*30*2), one minute. Each run
-        // adds another finished-request listener to queue, so listeners pile up, one per minute.
+        // First run 10 s after creation, then every 60,000 ms (1000*30*2), one minute, on the
+        // service's timer, so a stop or destroy cancels it with the polling. Each run adds another
+        // finished-request listener to queue, so listeners pile up, one per minute.
         timer.schedule(doAsynchronousTask, 10000,(1000*30)*(2));
     }
 
@@ -136,6 +136,7 @@ public class MyService extends Service {
     @Override
     public void onDestroy() {
         Log.i(TAG, "Service onDestroy");
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -151,16 +152,16 @@ public class MyService extends Service {
 
 
 
-        // START_STICKY asks the system to recreate the service after it is killed, which restarts
-        // both timers from onCreate.
+        // START_STICKY asks the system to recreate the service after it is killed, which schedules
+        // both timer tasks again from onCreate.
         return Service.START_STICKY;
 
 
     }
 
     /**
-     * Both timeout and retry count are 50,000; retry() never throws, so the request is retried
-     * rather than failed on error.
+     * Both timeout and retry count are 50,000; retry() gives the error back, so a failed request
+     * is not sent again until the next poll.
      */
     class LongRetryPolicy implements RetryPolicy {
 
@@ -176,6 +177,7 @@ public class MyService extends Service {
 
         @Override
         public void retry(VolleyError error) throws VolleyError {
+            throw error;
         }
 
     }

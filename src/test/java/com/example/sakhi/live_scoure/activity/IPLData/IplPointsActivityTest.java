@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.example.sakhi.live_scoure.FeedTest;
 import com.example.sakhi.live_scoure.R;
 
@@ -47,6 +49,21 @@ public class IplPointsActivityTest extends FeedTest {
         View second = list.getAdapter().getView(2, null, list);
         assertEquals("2", text(second, R.id.lno));
         assertEquals(R.drawable.cmi, logo(second));
+    }
+
+    @Test
+    public void rowsOfFewerThanSixColumnsAreSkipped() throws Exception {
+        serve(POINTS, "IPL 2018 points\n\nTeam, M, W, L, NRR, Pts<br>\ncsk, 14, 9, 5, +0.253, 18<br>\nmi, 14");
+        IplPointsActivity activity = Robolectric.buildActivity(IplPointsActivity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.points_layout);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("csk", text(list.getAdapter().getView(1, null, list), R.id.lteams));
+    }
+
+    @Test(expected = TimeoutError.class)
+    public void aTimedOutTableIsNotAskedForAgain() throws VolleyError {
+        new IplPointsActivity().new LongTimeoutRetryPolicy().retry(new TimeoutError());
     }
 
     @Test
