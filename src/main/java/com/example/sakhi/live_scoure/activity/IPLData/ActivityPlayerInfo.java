@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.example.sakhi.live_scoure.App.AppController;
 import com.example.sakhi.live_scoure.R;
 import com.example.sakhi.live_scoure.activity.IPLData.model.IplTeamScoreBoradModel;
 import com.example.sakhi.live_scoure.activity.IPLData.model.IplUrlParser;
@@ -41,6 +42,11 @@ public class ActivityPlayerInfo extends android.support.v7.app.AppCompatActivity
     private com.google.android.gms.ads.AdView adView;
     com.google.android.gms.ads.InterstitialAd mInterstitial;
     private String status = "";
+    /**
+     * The loading dialog and the request of getDatafromserver, both null when it did not run.
+     */
+    private ProgressDialog progressDialog;
+    private StringRequest stringRequest;
     String URL;
     IplTeamScoreBoradModel iplTeamScoreBoradModel;
 
@@ -151,14 +157,14 @@ public class ActivityPlayerInfo extends android.support.v7.app.AppCompatActivity
      */
     private void getDatafromserver() {
 
-        final ProgressDialog progressDialog = new ProgressDialog(ActivityPlayerInfo.this);
+        progressDialog = new ProgressDialog(ActivityPlayerInfo.this);
         // The dialog cannot be cancelled, so the screen stays blocked until either the response
         // listener or the error listener dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
 
-        StringRequest stringRequest = new StringRequest(URL,
+        stringRequest = new StringRequest(URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String responseString) {
@@ -221,11 +227,12 @@ public class ActivityPlayerInfo extends android.support.v7.app.AppCompatActivity
 
 
                             } catch (JSONException e) {
-                                // A parse failure is logged and status is set to "fail"; views are
-                                // still filled if the model was created.
+                                // A parse failure is logged, told, and status is set to "fail";
+                                // views are still filled if the model was created.
                                 Log.d("insideimageget","exception: "+e.getMessage());
                                 e.printStackTrace();
                                 status = "fail";
+                                Toast.makeText(ActivityPlayerInfo.this, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                             }
                             // Nothing to show if the response could not be parsed at all
                             if (iplTeamScoreBoradModel == null) {
@@ -267,14 +274,27 @@ public class ActivityPlayerInfo extends android.support.v7.app.AppCompatActivity
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
+                Toast.makeText(ActivityPlayerInfo.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         }
 
         );
-        // A new request queue is created on every call, so every fetch gets its own queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(ActivityPlayerInfo.this);
+        // The app's one queue, shared by every fetch.
+        RequestQueue requestQueue = AppController.getInstance().getRequestQueue();
 
         requestQueue.add(stringRequest);
+    }
+
+    /**
+     * A cancelled request calls neither listener, so no reply reaches a screen that has gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (stringRequest != null) {
+            stringRequest.cancel();
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 

@@ -43,6 +43,7 @@ import org.json.JSONObject;
 public class IplMatchesActivity extends AppCompatActivity {
     private TextView tooltext;
     private ProgressDialog pDialog;
+    private StringRequest strReq;
     private PullToRefreshListView mListView;
     private DBTask mDBTask;
     public ListAdapter_ipl listAdapter;
@@ -141,11 +142,11 @@ public class IplMatchesActivity extends AppCompatActivity {
     }
 
     private void makeJsonArrayRequest() {
-        final ProgressDialog pDialog = new ProgressDialog(IplMatchesActivity.this);
+        pDialog = new ProgressDialog(IplMatchesActivity.this);
         pDialog.setMessage("Loading...");
         pDialog.show();
 
-        StringRequest strReq = new StringRequest(Request.Method.GET,
+        strReq = new StringRequest(Request.Method.GET,
                 urlJsonArry, new Response.Listener<String>() {
 
             @Override
@@ -239,9 +240,9 @@ public class IplMatchesActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network error only closes the dialog; no message is shown and the list stays
-                // as it was.
+                // A network error closes the dialog and is told; the list stays as it was.
                 pDialog.dismiss();
+                Toast.makeText(IplMatchesActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -250,6 +251,16 @@ public class IplMatchesActivity extends AppCompatActivity {
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(strReq, "string_req");
 
+    }
+
+    /**
+     * A cancelled request calls neither listener, so no reply reaches a screen that has gone.
+     */
+    @Override
+    protected void onDestroy() {
+        strReq.cancel();
+        pDialog.dismiss();
+        super.onDestroy();
     }
 
     private void setUpLayoutAdmob() {

@@ -1,6 +1,7 @@
 package com.example.sakhi.live_scoure.activity.IPLData;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,11 @@ import com.example.sakhi.live_scoure.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +75,15 @@ public class IplMatchesActivityTest extends FeedTest {
         waitUntil(() -> list.getChildCount() == firstRow + 2);
         assertEquals("Mumbai Indians", text(list.getChildAt(firstRow), R.id.team1));
         assertEquals("Kings XI Punjab", text(list.getChildAt(firstRow + 1), R.id.team1));
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsReplyTakesItsDialogAlong() throws Exception {
+        serve(SERIES, "{'matches':[" + match(1, "Mumbai Indians", "Chennai Super Kings", VENUE) + "]}");
+        AtomicBoolean finished = finished(SERIES);
+        Robolectric.buildActivity(IplMatchesActivity.class).create().start().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(finished::get);
     }
 
     @Test
