@@ -157,8 +157,8 @@ public class IplScheduleActivity extends AppCompatActivity {
             vs.clear();
             venues.clear();
         }
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open("book.txt"), "UTF-8"));
+        // The reader is closed when the block ends, read through or not.
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open("book.txt"), "UTF-8"))) {
             String code;
             while ((code = in.readLine()) != null) {
                 code = code.replace("\"", "");
@@ -317,8 +317,8 @@ public class IplScheduleActivity extends AppCompatActivity {
             vs.clear();
             venues.clear();
         }
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open("book.txt"), "UTF-8"));
+        // The reader is closed when the block ends, read through or not.
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(getAssets().open("book.txt"), "UTF-8"))) {
             String code;
             while ((code = in.readLine()) != null) {
                 code = code.replace("\"", "");

@@ -117,8 +117,8 @@ public class IplTeamActivity extends AppCompatActivity  {
      */
     public void onBackPressed() {
 
-        if (getFragmentManager().getBackStackEntryCount() > 0) {
-            getFragmentManager().popBackStack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             main_layout.setVisibility(View.VISIBLE);
             toolbarext.setText("Team");
 

@@ -29,10 +29,10 @@ public class IplTeamMainFragment extends Fragment {
     private ArrayList<IplTeamModel> list = new ArrayList<>();
     public static String TAG = "iplteamactivity";
     /**
-     * Static and shared across all instances of this fragment. It is set only by newInstance and
-     * read in onCreate and by the adapter.
+     * This instance's team code, read in onCreate from the arguments newInstance sets, so it is
+     * back after the fragment is recreated; the adapter is given it too.
      */
-    public static String category_get;
+    public String category_get;
 
 
     // following constant value of team has named by abbreviation------------------------------------------------
@@ -374,12 +374,12 @@ public class IplTeamMainFragment extends Fragment {
 
     public static IplTeamMainFragment newInstance(String item) {
         IplTeamMainFragment homeFragment = new IplTeamMainFragment();
-        // newInstance stores the team code in the static category_get instead of in the fragment's
-        // arguments, so the value is shared by every instance and the last call wins. A fragment
-        // that the system recreates after process death never goes through newInstance, so
-        // category_get can be null then.
-        category_get = item;
-        Log.e(TAG,"inside frag: "+category_get);
+        // The team code goes into the fragment's arguments, which the system keeps when it
+        // recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("category", item);
+        homeFragment.setArguments(args);
+        Log.e(TAG,"inside frag: "+item);
         return homeFragment;
     }
 
@@ -390,6 +390,7 @@ public class IplTeamMainFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        category_get = getArguments().getString("category");
 
         //        .................................................................. CHEnnai super king SQUADE
 
@@ -542,8 +543,7 @@ public class IplTeamMainFragment extends Fragment {
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter receives the same list instance that onCreate filled, plus the static team
-        // code.
+        // The adapter receives the same list instance that onCreate filled, plus the team code.
         adapter = new IplTeamAdapter(getActivity(), list, category_get);
         recyclerView.setAdapter(adapter);
         // The list is already complete before setAdapter, so this call adds nothing on the first

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -28,7 +29,14 @@ public class IplTeamActivityTest {
      * Presses the first team button (Chennai Super Kings) and returns its squad list.
      */
     private static RecyclerView openChennai(IplTeamActivity activity) {
-        ((ViewGroup) activity.findViewById(R.id.layout)).getChildAt(0).performClick();
+        return openTeam(activity, 0);
+    }
+
+    /**
+     * Presses the team button at index and returns the squad list shown.
+     */
+    private static RecyclerView openTeam(IplTeamActivity activity, int index) {
+        ((ViewGroup) activity.findViewById(R.id.layout)).getChildAt(index).performClick();
         // lets the fragment in and the list lay out its rows
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return (RecyclerView) activity.findViewById(R.id.recycler);
@@ -51,6 +59,18 @@ public class IplTeamActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Team", header(activity));
         assertEquals(null, activity.findViewById(R.id.recycler));
+    }
+
+    @Test
+    public void backFromASecondTeamShowsTheFirstInItsOwnColours() {
+        IplTeamActivity activity = Robolectric.buildActivity(IplTeamActivity.class).setup().get();
+        openTeam(activity, 1);
+        openTeam(activity, 4);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView squad = (RecyclerView) activity.findViewById(R.id.recycler);
+        int background = ((ColorDrawable) squad.getChildAt(0).findViewById(R.id.maintype).getBackground()).getColor();
+        assertEquals(activity.getResources().getColor(R.color.dd), background);
     }
 
     @Test

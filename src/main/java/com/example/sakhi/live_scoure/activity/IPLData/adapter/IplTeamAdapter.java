@@ -78,8 +78,8 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Team colours and fallback logo depend on the selected team code
         if(category_get.equals("csk")) {
             final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
-            mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.mi));
-            mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.mi_dark));
+            mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.csk));
+            mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.csk_dark));
 
             // Glide ties this request to mContext's lifecycle. It first shows a half-size
             // thumbnail, then fades in the full image. The team logo is shown while the image
