@@ -26,7 +26,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.example.sakhi.live_scoure.App.AppController;
 import com.example.sakhi.live_scoure.R;
 import com.google.android.gms.ads.AdListener;
