@@ -88,7 +88,7 @@ public class iplschedule extends Fragment
     private DBTask mDBTask;
     Constants constants;
     RelativeLayout bg_listview,bowl_score_layout,bat_score_layout,vcity_vcountry_layout,score_main;
-    private ProgressDialog pDialog;
+    private ProgressDialog pDialog, pd;
     private StringRequest req;
     public ArrayList<Constants> live_data_list = new ArrayList<Constants>();
     private String urlJsonArry = "http://ams.mapps.cricbuzz.com/cbzandroid/2.0/currentmatches.json";
@@ -334,7 +334,7 @@ public class iplschedule extends Fragment
 
                 // The refresh indicator is ended before the short loading dialog appears.
                 mListView.onRefreshComplete();
-                final ProgressDialog pd = new ProgressDialog(iplschedule.this.getContext());
+                pd = new ProgressDialog(iplschedule.this.getContext());
                 pd.setMessage("Loading...");
                 pd.show();
                 Runnable progressRunnable = new Runnable() {
@@ -573,12 +573,13 @@ public class iplschedule extends Fragment
 
     /**
      * A cancelled request calls neither listener, so no reply reaches a fragment that has left
-     * its screen; onCreateView asks again when the view comes back.
+     * its screen; onCreateView asks again when the view comes back. The refresh dialog goes too.
      */
     @Override
     public void onDestroyView() {
         req.cancel();
         pDialog.dismiss();
+        if (pd != null) pd.dismiss();
         super.onDestroyView();
     }
 

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public class IplMatchesActivity extends AppCompatActivity {
     private TextView tooltext;
-    private ProgressDialog pDialog;
+    private ProgressDialog pDialog, progDialog;
     private StringRequest strReq;
     private PullToRefreshListView mListView;
     private DBTask mDBTask;
@@ -120,7 +120,7 @@ public class IplMatchesActivity extends AppCompatActivity {
             public void onPostExcute() 
             {
                 mListView.onRefreshComplete();
-                final ProgressDialog progDialog = new ProgressDialog(IplMatchesActivity.this);
+                progDialog = new ProgressDialog(IplMatchesActivity.this);
                 progDialog.setMessage("Loading...");
 
                 progDialog.show();
@@ -255,11 +255,13 @@ public class IplMatchesActivity extends AppCompatActivity {
 
     /**
      * A cancelled request calls neither listener, so no reply reaches a screen that has gone.
+     * The refresh dialog goes too.
      */
     @Override
     protected void onDestroy() {
         strReq.cancel();
         pDialog.dismiss();
+        if (progDialog != null) progDialog.dismiss();
         super.onDestroy();
     }
 

@@ -20,6 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -87,11 +90,14 @@ public class IplMatchesActivityTest extends FeedTest {
     }
 
     @Test
-    public void pullToRefreshEndsItsRefresh() throws Exception {
+    public void pullToRefreshEndsItsRefreshAndItsDialogGoesWithTheScreen() throws Exception {
         serve(SERIES, "{'matches':[" + match(1, "Mumbai Indians", "Chennai Super Kings", VENUE) + "]}");
-        IplMatchesActivity activity = Robolectric.buildActivity(IplMatchesActivity.class).setup().get();
+        ActivityController<IplMatchesActivity> screen = Robolectric.buildActivity(IplMatchesActivity.class).setup();
+        IplMatchesActivity activity = screen.get();
         PullToRefreshListView list = (PullToRefreshListView) activity.findViewById(R.id.list_tracks);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Frames come only as the clock is moved, so the refresh ends well inside the dialog's 500 ms.
+        ShadowChoreographer.setPaused(true);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
         for (int y = 60; y <= 460; y += 50) {
@@ -99,6 +105,12 @@ public class IplMatchesActivityTest extends FeedTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 50, 460, 0));
         assertTrue(list.isRefreshing());
-        waitUntil(() -> !list.isRefreshing());
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return !list.isRefreshing();
+        });
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
