@@ -24,18 +24,18 @@ import java.util.List;
 public class IplCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnRecyclerProfileClickListener profileClickListener;
     private Context mContext;
-    private List<IplCommentryCardModel> albumList;
+    private List<IplCommentryCardModel> cardList;
     public static String TAG = "iplteamactivity";
     Date myDate;
     private int lastPosition = -1;
 
 
-    public IplCardAdapter(Context mContext, List<IplCommentryCardModel> albumList ) {
+    public IplCardAdapter(Context mContext, List<IplCommentryCardModel> cardList ) {
         this.mContext = mContext;
-        this.albumList = albumList;
-        // albumList must not be null here even though getItemCount allows for null, because size()
+        this.cardList = cardList;
+        // cardList must not be null here even though getItemCount allows for null, because size()
         // is called on it.
-        Log.e(TAG, "inside adapter: "+albumList.size());
+        Log.e(TAG, "inside adapter: "+cardList.size());
     }
 
     @Override
@@ -45,21 +45,21 @@ public class IplCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Log.d("mainfragmentlayout",viewType+"");
         itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.ipl_commentrytext, parent, false);
-        return new AudioTypeHolder(itemView);
+        return new CommentaryCardHolder(itemView);
 
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        IplCommentryCardModel musicContent = albumList.get(position);
+        IplCommentryCardModel card = cardList.get(position);
 
-        final AudioTypeHolder recyclerviewHolder = (AudioTypeHolder) holder;
+        final CommentaryCardHolder recyclerviewHolder = (CommentaryCardHolder) holder;
         //set value to the viewholder member
-        recyclerviewHolder.comtext.setText(musicContent.getCommtxt());
-        recyclerviewHolder.comover.setText(musicContent.getBallno());
+        recyclerviewHolder.comtext.setText(card.getCommtxt());
+        recyclerviewHolder.comover.setText(card.getBallno());
         // The event text may carry HTML markup, so the over-break check below compares the
         // rendered plain text.
-        recyclerviewHolder.comevent.setText(Html.fromHtml(musicContent.getEvent()));
+        recyclerviewHolder.comevent.setText(Html.fromHtml(card.getEvent()));
         // Holders are reused, so every entry sets both visibilities: the summary panel only for
         // an over-break, the event for every other line.
         if( recyclerviewHolder.comevent.getText().toString().equalsIgnoreCase("over-break")) {
@@ -71,28 +71,28 @@ public class IplCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         // The summary fields are filled for every entry, whether or not the panel is visible.
-        recyclerviewHolder.tv_run_per_over.setText(musicContent.getRuns());
-        recyclerviewHolder.tv_run_per_over_summary.setText(musicContent.getO_summary());
+        recyclerviewHolder.tv_run_per_over.setText(card.getRuns());
+        recyclerviewHolder.tv_run_per_over_summary.setText(card.getO_summary());
 
-        recyclerviewHolder.tv_total_run.setText(musicContent.getScore());
-        recyclerviewHolder.tv_total_wicket.setText(musicContent.getWkts());
-        recyclerviewHolder.tv_over_number.setText(musicContent.getO_no());
+        recyclerviewHolder.tv_total_run.setText(card.getScore());
+        recyclerviewHolder.tv_total_wicket.setText(card.getWkts());
+        recyclerviewHolder.tv_over_number.setText(card.getO_no());
 
-        recyclerviewHolder.tv_csbatsman_name.setText(musicContent.getBat_s_name());
-        recyclerviewHolder.tv_cnsbatsman_name.setText(musicContent.getBat_ns_name());
-        recyclerviewHolder.tv_bowler_name.setText(musicContent.getBowl_name());
+        recyclerviewHolder.tv_csbatsman_name.setText(card.getBat_s_name());
+        recyclerviewHolder.tv_cnsbatsman_name.setText(card.getBat_ns_name());
+        recyclerviewHolder.tv_bowler_name.setText(card.getBowl_name());
 
 
-        recyclerviewHolder.tv_csbatsman_score.setText(musicContent.getBat_s_runs());
-        recyclerviewHolder.tv_cnsbatsman_score.setText(musicContent.getBat_ns_runs());
+        recyclerviewHolder.tv_csbatsman_score.setText(card.getBat_s_runs());
+        recyclerviewHolder.tv_cnsbatsman_score.setText(card.getBat_ns_runs());
 
-        recyclerviewHolder.csbatsman_ballfaced.setText(musicContent.getBat_s_balls());
-        recyclerviewHolder.cnsbatsman_ballfaced.setText(musicContent.getBat_ns_balls());
+        recyclerviewHolder.csbatsman_ballfaced.setText(card.getBat_s_balls());
+        recyclerviewHolder.cnsbatsman_ballfaced.setText(card.getBat_ns_balls());
 
-        recyclerviewHolder.tv_bowler_over.setText(musicContent.getBowl_overs());
-        recyclerviewHolder.tv_bowler_maiden.setText(musicContent.getBowl_maidens());
-        recyclerviewHolder.tv_bowler_run.setText(musicContent.getBowl_runs());
-        recyclerviewHolder.tv_bowler_wicket.setText(musicContent.getBowl_wickets());
+        recyclerviewHolder.tv_bowler_over.setText(card.getBowl_overs());
+        recyclerviewHolder.tv_bowler_maiden.setText(card.getBowl_maidens());
+        recyclerviewHolder.tv_bowler_run.setText(card.getBowl_runs());
+        recyclerviewHolder.tv_bowler_wicket.setText(card.getBowl_wickets());
 
 
 
@@ -105,17 +105,17 @@ public class IplCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         // A null list yields an empty view rather than a crash here.
-        if (albumList == null) {
+        if (cardList == null) {
             return 0;
         }
-        return albumList.size();
+        return cardList.size();
     }
 
     /**
      * Holds the views of one commentary card; the field names follow the view ids they are looked
      * up by.
      */
-    public class AudioTypeHolder extends RecyclerView.ViewHolder {
+    public class CommentaryCardHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout detail_linear;
         public TextView comover,comevent,comtext,
@@ -126,7 +126,7 @@ public class IplCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 csbatsman_ballfaced,cnsbatsman_ballfaced,
                 tv_bowler_over,tv_bowler_maiden,tv_bowler_run,tv_bowler_wicket;
 
-        public AudioTypeHolder(View view) {
+        public CommentaryCardHolder(View view) {
             super(view);
 
             detail_linear=(LinearLayout)view.findViewById(R.id.detail_linear);

@@ -30,7 +30,7 @@ import java.util.TimeZone;
 public class IplMainPageScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnRecyclerProfileClickListener profileClickListener;
     private Context mContext;
-    private List<IplMatchMainPageModel> albumList;
+    private List<IplMatchMainPageModel> matchList;
     public static String TAG = "iplteamactivity";
     Date myDate;
     private int lastPosition = -1;
@@ -38,12 +38,12 @@ public class IplMainPageScheduleAdapter extends RecyclerView.Adapter<RecyclerVie
     private String category_get;
 
 
-    public IplMainPageScheduleAdapter(Context mContext, List<IplMatchMainPageModel> albumList , String category) {
+    public IplMainPageScheduleAdapter(Context mContext, List<IplMatchMainPageModel> matchList , String category) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.matchList = matchList;
         this.category_get=category;
-        // albumList must not be null here, although getItemCount tolerates null.
-        Log.e(TAG, "inside adapter: "+albumList.size());
+        // matchList must not be null here, although getItemCount tolerates null.
+        Log.e(TAG, "inside adapter: "+matchList.size());
     }
 
     @Override
@@ -53,31 +53,30 @@ public class IplMainPageScheduleAdapter extends RecyclerView.Adapter<RecyclerVie
         Log.d("mainfragmentlayout",viewType+"");
         itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.iplmainpage_schedule, parent, false);
-        return new AudioTypeHolder(itemView);
+        return new MatchHolder(itemView);
 
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        IplMatchMainPageModel musicContent = albumList.get(position);
+        IplMatchMainPageModel match = matchList.get(position);
 
-        final AudioTypeHolder recyclerviewHolder = (AudioTypeHolder) holder;
+        final MatchHolder recyclerviewHolder = (MatchHolder) holder;
         //set value to the viewholder member
-        recyclerviewHolder.sname.setText(musicContent.getBat_name());
-        recyclerviewHolder.scnd_sname.setText(musicContent.getBow_name());
-        recyclerviewHolder.batteamscore.setText(musicContent.getBat_score());
-        recyclerviewHolder.bowlteamscore.setText(musicContent.getBow_score());
-        recyclerviewHolder.vcity.setText(musicContent.getVenue_location());
+        recyclerviewHolder.sname.setText(match.getBat_name());
+        recyclerviewHolder.scnd_sname.setText(match.getBow_name());
+        recyclerviewHolder.batteamscore.setText(match.getBat_score());
+        recyclerviewHolder.bowlteamscore.setText(match.getBow_score());
+        recyclerviewHolder.vcity.setText(match.getVenue_location());
         // The start time must be a numeric string of epoch seconds; a non-numeric value throws
         // here, outside the try in the formatter.
-        recyclerviewHolder.time.setText(getDateCurrentTimeZone(Long.parseLong(musicContent.getStart_time()),"GMT"));
-        recyclerviewHolder.mnum.setText(musicContent.getMatch_desc());
-        musicContent.getState();
+        recyclerviewHolder.time.setText(getDateCurrentTimeZone(Long.parseLong(match.getStart_time()),"GMT"));
+        recyclerviewHolder.mnum.setText(match.getMatch_desc());
 
         // The flag address is built from the team flag value, and the image is loaded
         // asynchronously by Glide.
-        String teamurl1="http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_"+musicContent.getTeam1_flag()+"_50.png";
-        String teamurl2="http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_"+musicContent.getTeam2_flag()+"_50.png";
+        String teamurl1="http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_"+match.getTeam1_flag()+"_50.png";
+        String teamurl2="http://sng.mapps.cricbuzz.com/cbzandroid/2.0/flags/team_"+match.getTeam2_flag()+"_50.png";
 
 
 
@@ -105,13 +104,13 @@ public class IplMainPageScheduleAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemCount() {
-        if (albumList == null) {
+        if (matchList == null) {
             return 0;
         }
-        return albumList.size();
+        return matchList.size();
     }
 
-    public class AudioTypeHolder extends RecyclerView.ViewHolder {
+    public class MatchHolder extends RecyclerView.ViewHolder {
         RelativeLayout bat_score_layout,bowl_score_layout,vcity_vcountry_layout,bg_listview;
         TextView sname,scnd_sname,status,overs,batteamscore,bowlteamscore,srs,
                 srs_dot,vcity,vcountry,mnum,type,time,time_num;
@@ -125,7 +124,7 @@ public class IplMainPageScheduleAdapter extends RecyclerView.Adapter<RecyclerVie
 
 
         String flag_url1,flag_url2,datapath;
-        public AudioTypeHolder(View view) {
+        public MatchHolder(View view) {
             super(view);
             batteamscore = (TextView) view.findViewById(R.id.bateamscore);
             srs = (TextView) view.findViewById(R.id.srs);

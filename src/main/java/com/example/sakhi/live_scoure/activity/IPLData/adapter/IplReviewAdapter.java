@@ -23,7 +23,7 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public static String TAG = "iplteamactivity";
 
-    private List<IplCommentryModel> albumList;
+    private List<IplCommentryModel> summaryList;
 
     private int lastPosition = -1;
 
@@ -36,14 +36,14 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The list must not be null here, because its size is logged right away. A null list passed in
      * would throw before getItemCount could report 0.
      */
-    public IplReviewAdapter(Context context, List<IplCommentryModel> albumList) {
+    public IplReviewAdapter(Context context, List<IplCommentryModel> summaryList) {
         this.mContext = context;
-        this.albumList = albumList;
-        Log.e(TAG, "inside adapter: " + albumList.size());
+        this.summaryList = summaryList;
+        Log.e(TAG, "inside adapter: " + summaryList.size());
     }
 
     /**
-     * This always creates an AudioTypeHolder, whatever viewType is. That is why onBindViewHolder
+     * This always creates a SummaryHolder, whatever viewType is. That is why onBindViewHolder
      * can cast without checking the type.
      */
     @Override
@@ -53,7 +53,7 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("mainfragmentlayout", String.valueOf(viewType));
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.commentry_card, parent, false);
-        return new AudioTypeHolder(view);
+        return new SummaryHolder(view);
 
     }
 
@@ -66,12 +66,12 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The position comes from RecyclerView and stays below getItemCount(). It is valid as long
         // as the list is not changed without notifying the adapter.
-        IplCommentryModel iplCommentryModel = this.albumList.get(position);
+        IplCommentryModel iplCommentryModel = this.summaryList.get(position);
 
 
-        // This cast holds only while onCreateViewHolder returns AudioTypeHolder for every
+        // This cast holds only while onCreateViewHolder returns SummaryHolder for every
         // viewType.
-        final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+        final SummaryHolder mainholder = (SummaryHolder) holder;
 
         mainholder.tv_batting_team_crr.setText(iplCommentryModel.getCrr());
         mainholder.txt_lastwicket.setText(iplCommentryModel.getlWkt());
@@ -110,11 +110,11 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
 
-        if (this.albumList == null) {
+        if (this.summaryList == null) {
 
             return 0;
         } else
-            return albumList.size();
+            return summaryList.size();
 
     }
 
@@ -122,7 +122,7 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Holds the 22 TextViews of commentry_card. They are looked up once per inflated view, not on
      * every bind.
      */
-    public class AudioTypeHolder extends RecyclerView.ViewHolder {
+    public class SummaryHolder extends RecyclerView.ViewHolder {
 
 
         public TextView tv_batting_team_crr,txt_lastwicket,txt_batsmen1,txt_batsman_run1,txt_batsman_ball1,txt_batsmenname2,txt_batsman_run2,txt_batsman_ball2;
@@ -134,7 +134,7 @@ public class IplReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * Each id must exist in commentry_card as a TextView. A missing id leaves the field null,
          * and setText on it would throw during bind.
          */
-        public AudioTypeHolder(View view) {
+        public SummaryHolder(View view) {
             super(view);
 
             tv_batting_team_crr = (TextView) view.findViewById(R.id.tv_batting_team_crr);

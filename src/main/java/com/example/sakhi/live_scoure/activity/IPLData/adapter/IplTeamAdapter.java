@@ -27,7 +27,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public static String TAG = "iplteamactivity";
 
-    private List<IplTeamModel> albumList;
+    private List<IplTeamModel> playerList;
 
     private int lastPosition = -1;
 
@@ -38,14 +38,14 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     /**
-     * category_get must not be null, because onBindViewHolder calls equals on it. albumList must
+     * category_get must not be null, because onBindViewHolder calls equals on it. playerList must
      * not be null either, because its size is logged here.
      */
-    public IplTeamAdapter(Context context, List<IplTeamModel> albumList,String category_get) {
+    public IplTeamAdapter(Context context, List<IplTeamModel> playerList,String category_get) {
         this.mContext = context;
-        this.albumList = albumList;
+        this.playerList = playerList;
         this.category_get = category_get;
-        Log.e(TAG, "inside adapter: " + albumList.size());
+        Log.e(TAG, "inside adapter: " + playerList.size());
     }
 
     /**
@@ -59,7 +59,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Log.d("mainfragmentlayout", String.valueOf(viewType));
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.iplteam_layoutinside, parent, false);
-        return new AudioTypeHolder(view);
+        return new PlayerHolder(view);
 
     }
 
@@ -70,14 +70,14 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final IplTeamModel iplTeamModel = this.albumList.get(position);
+        final IplTeamModel iplTeamModel = this.playerList.get(position);
 
         Log.e(TAG, "inside image: " + iplTeamModel.getImage());
         Log.e(TAG, "inside name: " + iplTeamModel.getName());
 
         // Team colours and fallback logo depend on the selected team code
         if(category_get.equals("csk")) {
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.csk));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.csk_dark));
 
@@ -92,7 +92,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(mainholder.profile_image);
         }else if(category_get.equals("dd")) {
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.dd));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.dd_dark));
 
@@ -105,7 +105,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(mainholder.profile_image);
         }else if(category_get.equals("kkr")) {
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.kkr));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.kkr_dark));
 
@@ -118,7 +118,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(mainholder.profile_image);
         }else if(category_get.equals("kxi")) {
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.kxip));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.kxip_dark));
 
@@ -131,7 +131,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(mainholder.profile_image);
         }else if(category_get.equals("mi")) {
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.mi));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.mi_dark));
 
@@ -144,7 +144,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .into(mainholder.profile_image);
         }else if(category_get.equals("rc")) {
             // The code is matched as "rc", while the colour resources used are named rcb.
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.rcb));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.rcb_dark));
 
@@ -157,7 +157,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .into(mainholder.profile_image);
         }else if(category_get.equals("rr")) {
             // For "rr", the colours come from the gl resources and the logo from the rr drawable.
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.gl));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.gl_dark));
 
@@ -170,7 +170,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .into(mainholder.profile_image);
         }else if(category_get.equals("sh")) {
             // For "sh", the colours come from the srh resources and the logo from the sh drawable.
-            final AudioTypeHolder mainholder = (AudioTypeHolder) holder;
+            final PlayerHolder mainholder = (PlayerHolder) holder;
             mainholder.maintype.setBackgroundColor(mContext.getResources().getColor(R.color.srh));
             mainholder.insidelayout.setBackgroundColor(mContext.getResources().getColor(R.color.srh_dark));
 
@@ -186,7 +186,7 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // This runs after the branch, so the text fields are filled even when no team code
         // matched.
-        final AudioTypeHolder mainholderyell = (AudioTypeHolder) holder;
+        final PlayerHolder mainholderyell = (PlayerHolder) holder;
         mainholderyell.txt_playername.setText(iplTeamModel.getName());
         mainholderyell.txt_playertype.setText(iplTeamModel.getPlaytype());
 
@@ -200,25 +200,25 @@ public class IplTeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
 
-        if (this.albumList == null) {
+        if (this.playerList == null) {
 
             return 0;
         } else
-            return albumList.size();
+            return playerList.size();
 
     }
 
     /**
      * Caches the image, the two text fields and the two coloured layouts of one player row.
      */
-    public class AudioTypeHolder extends RecyclerView.ViewHolder {
+    public class PlayerHolder extends RecyclerView.ViewHolder {
 
         public ImageView profile_image;
         public TextView txt_playertype, txt_playername;
         public LinearLayout maintype,insidelayout;
 
 
-        public AudioTypeHolder(View view) {
+        public PlayerHolder(View view) {
             super(view);
 
             // The image view is looked up by the id "image", not by a name like profile_image. The
