@@ -157,14 +157,14 @@ public class IplCommentary extends Fragment {
                         // set and no live batting or bowling figures are shown.
                         if (response1.has("miniscore")) {
                             JSONObject miniscore = response1.getJSONObject("miniscore");
-                            JSONObject striker0 = miniscore.getJSONObject("striker");
+                            JSONObject striker = miniscore.getJSONObject("striker");
                             JSONObject nonstriker = miniscore.getJSONObject("nonStriker");
                             JSONObject bowler = miniscore.getJSONObject("bowler");
                             JSONObject nsbowler = miniscore.getJSONObject("nsbowler");
 
-                            String striker_fullname = striker0.getString("fullName");
-                            String striker_runs = striker0.getString("runs");
-                            String striker_balls = striker0.getString("balls");
+                            String striker_fullname = striker.getString("fullName");
+                            String striker_runs = striker.getString("runs");
+                            String striker_balls = striker.getString("balls");
 
                             String nonstriker_fullname = nonstriker.getString("fullName");
                             String nonstriker_runs = nonstriker.getString("runs");
@@ -358,11 +358,9 @@ public class IplCommentary extends Fragment {
                         // Reads the first two squad entries as ints and discards the values; it
                         // only throws if they are missing or not numeric.
                         if (team1.has("squad")) {
-                            JSONArray squad0 = team1.getJSONArray("squad");
-                            {
-                                squad0.getInt(0);
-                                squad0.getInt(1);
-                            }
+                            JSONArray squad = team1.getJSONArray("squad");
+                            squad.getInt(0);
+                            squad.getInt(1);
                         }
 
 

@@ -85,9 +85,8 @@ public class IplScheduleActivity extends AppCompatActivity {
      * Maps a team code to the substring searched for in the matchup column; for example "cskm"
      * filters on "Chennai". Unknown codes fall to default and load nothing.
      */
-    private void fromIntent(String p) {
-        String tag=p;
-        switch (tag) {
+    private void fromIntent(String teamCode) {
+        switch (teamCode) {
             case "all":
                 setTitle("Schedules");
                 fixtureList();
@@ -162,21 +161,17 @@ public class IplScheduleActivity extends AppCompatActivity {
             String code;
             while ((code = in.readLine()) != null) {
                 code = code.replace("\"", "");
-                String[] discriptop;
                 Log.d(TAG, "code:" + code);
 
-                {
-                    discriptop = code.split("\\t");
-                    // A line with fewer than four tab-separated fields throws
-                    // ArrayIndexOutOfBoundsException here or below, which the IOException handler
-                    // does not catch.
-                    Log.d(TAG, "tag,onCreate: " + discriptop[2]);
-                    date.add(discriptop[0]);
-                    time.add(discriptop[1]);
-                    vs.add(discriptop[2]);
-                    venues.add(discriptop[3]);
-
-                }
+                String[] columns = code.split("\\t");
+                // A line with fewer than four tab-separated fields throws
+                // ArrayIndexOutOfBoundsException here or below, which the IOException handler
+                // does not catch.
+                Log.d(TAG, "tag,onCreate: " + columns[2]);
+                date.add(columns[0]);
+                time.add(columns[1]);
+                vs.add(columns[2]);
+                venues.add(columns[3]);
 
 
             }
@@ -199,12 +194,10 @@ public class IplScheduleActivity extends AppCompatActivity {
     }
 
     //setting the title of the schedule page according to the menu item selected
-    private String setMyTitle(String k) {
-        String j =k;
-
+    private String setMyTitle(String teamCode) {
         String letter = "";
         Integer value = -1;
-        switch (j) {
+        switch (teamCode) {
             case "shm":
                 value = 7;
                 letter = "Sunrisers Hyderabad";
@@ -306,9 +299,7 @@ public class IplScheduleActivity extends AppCompatActivity {
     }
 
     //shows only the matches whose teams contain the given name
-    private void mysed(String g) {
-        String v=g;
-
+    private void mysed(String teamName) {
         if (catAadapter != null) {
             catAadapter.clear();
             catAadapter.notifyDataSetInvalidated();
@@ -322,21 +313,17 @@ public class IplScheduleActivity extends AppCompatActivity {
             String code;
             while ((code = in.readLine()) != null) {
                 code = code.replace("\"", "");
-                String[] discriptop;
                 Log.d(TAG, "code:" + code);
 
-                {
-                    discriptop = code.split("\\t");
-                    // Substring match: "Mumbai" keeps "Mumbai vs Delhi" and "Delhi vs Mumbai" but
-                    // not "mumbai vs Delhi".
-                    if (discriptop[2].contains(v)) {
-                        Log.d(TAG, "tag,onCreate: " + discriptop[2]);
-                        date.add(discriptop[0]);
-                        time.add(discriptop[1]);
-                        vs.add(discriptop[2]);
-                        venues.add(discriptop[3]);
-                    }
-
+                String[] columns = code.split("\\t");
+                // Substring match: "Mumbai" keeps "Mumbai vs Delhi" and "Delhi vs Mumbai" but
+                // not "mumbai vs Delhi".
+                if (columns[2].contains(teamName)) {
+                    Log.d(TAG, "tag,onCreate: " + columns[2]);
+                    date.add(columns[0]);
+                    time.add(columns[1]);
+                    vs.add(columns[2]);
+                    venues.add(columns[3]);
                 }
 
 
