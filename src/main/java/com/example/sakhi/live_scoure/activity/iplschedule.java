@@ -374,7 +374,6 @@ public class iplschedule extends Fragment
                             // lands in the catch, which shows the error toast, and the score panel
                             // stays hidden.
                             JSONArray jsonData = new JSONArray(response);
-                            jsonData.length();
                             // constants is assigned only here. The score panel click listener and
                             // recyclerclick read it, so they rely on a response having been parsed
                             // first.

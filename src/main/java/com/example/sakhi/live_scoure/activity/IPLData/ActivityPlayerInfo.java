@@ -378,8 +378,8 @@ public class ActivityPlayerInfo extends android.support.v7.app.AppCompatActivity
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
-            showResult(aVoid);
+        protected void onPostExecute(String result) {
+            showResult(result);
 
         }
 

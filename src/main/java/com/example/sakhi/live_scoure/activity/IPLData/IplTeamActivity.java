@@ -89,8 +89,7 @@ public class IplTeamActivity extends AppCompatActivity  {
     }
 
     public  void callFragment(String team_code) {
-        IplTeamMainFragment frag = null;
-        frag= IplTeamMainFragment.newInstance(team_code);
+        IplTeamMainFragment frag = IplTeamMainFragment.newInstance(team_code);
         if (frag != null) {
             Log.e(TAG, "frag is created");
 

@@ -211,26 +211,23 @@ public class MyService extends Service {
         public void onResponse(String response) {
             Log.i("retrys inside", "outside" + response);
 
-            String[] out;
-            String[] seperate;
-            String[] parse1;
             // Response is split on '*' into at least four sections: 0 and 2 are tab-separated, 1
             // is space-separated, 3 is newline-separated. Fewer than four sections and nothing is
             // read.
-            out = response.split("\\*");
+            String[] out = response.split("\\*");
             if (out.length < 4) {
                 return;
             }
             Log.i(TAG, "\n onResponse: param 2" + out[2]);
 
 
-            parse1 = out[3].split("\\n");
+            String[] lines = out[3].split("\\n");
             int count = 0;
 
             // Blank lines are skipped and do not advance count, so count numbers only the
             // non-empty lines of section 3, starting at 0; 100 is the default meaning no stored
             // value.
-            for (String data : parse1) {
+            for (String data : lines) {
                 if (!data.equals("")) {
                     if (myprefs.getInt(String.valueOf(count), 100) != 100) {
                         Log.i("retrys inside", "insid" + (myprefs.getInt(String.valueOf(count), 100)));
@@ -243,7 +240,7 @@ public class MyService extends Service {
 
             }
 
-            seperate = out[1].split(" ");
+            String[] seperate = out[1].split(" ");
 
             // Only the first space-separated word of section 1 is kept, and prefs are written only
             // when it differs from the stored "news" value ("hello" when unset).

@@ -2,6 +2,7 @@ package com.example.sakhi.live_scoure.activity.IPLData;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -61,16 +62,13 @@ public class webViewActivity extends AppCompatActivity {
 
 
     private void setUpLayoutAdmob() {
-        AdRequest adRequest;
-        RelativeLayout adLayout;
-        boolean isOn = ApplicationUtils.isOnline(this);
-        adLayout = (RelativeLayout) findViewById(R.id.layout_ad);
-        if(isOn){
+        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.layout_ad);
+        if(ApplicationUtils.isOnline(this)){
             adView = new AdView(this);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adView.setAdSize(AdSize.SMART_BANNER);
             adLayout.addView(adView);
-            adRequest = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }else {
             adLayout.setVisibility(View.GONE);
@@ -79,8 +77,7 @@ public class webViewActivity extends AppCompatActivity {
     }
 
     private void setUpLayoutAdmob1() {
-        boolean isOn = ApplicationUtils.isOnline(this);
-        if(isOn){
+        if(ApplicationUtils.isOnline(this)){
             mInterstitial = new InterstitialAd(this);
             mInterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
             AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -121,7 +118,7 @@ public class webViewActivity extends AppCompatActivity {
 
 
         webv = (WebView) findViewById(R.id.webv);
-        webv.setBackgroundColor(0);
+        webv.setBackgroundColor(Color.TRANSPARENT);
 
 
 
@@ -195,9 +192,8 @@ public class webViewActivity extends AppCompatActivity {
 
     public void jsonTest(final String url, final WebView VV) {
 
-        RequestQueue queue;
         // The app's one queue, shared by every call.
-        queue = AppController.getInstance().getRequestQueue();
+        RequestQueue queue = AppController.getInstance().getRequestQueue();
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
